@@ -1,0 +1,68 @@
+package com.pridaren.timeoflove.game_four.adapter;
+
+import allbase.base.BaseMoreAdapter;
+import allbase.base.BaseViewHolder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pridaren.timeoflove.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Single-type list adapter whose rows show the copyadapter layout without binding any item data.
+ */
+public class CopyAdapter extends BaseMoreAdapter<Object> {
+
+    public CopyAdapter(Context context) {
+        super(context);
+    }
+
+    public CopyAdapter(Context context, List<Object> data, boolean hasEmpty, Object object) {
+        super(context, data, hasEmpty, object);
+    }
+
+    /**
+     * Binds nothing, so every row looks the same whatever the item holds.
+     */
+    @Override
+    protected void convert(BaseViewHolder holder, Object bean, int position) {
+
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return 0;
+    }
+
+    @Override
+    public int getSpansize(int position) {
+        return 1;
+    }
+
+    /**
+     * The row layout is inflated in createBaseViewHolder, so no layout id is returned here.
+     */
+    @Override
+    protected int attachLayoutRes() {
+        return 0;
+    }
+
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.copyadapter, parent, false);
+        return new BaseViewHolder(view);
+    }
+
+    @Override
+    protected HashMap<Integer, Integer> attachMoreLayoutRes() {
+        return null;
+    }
+
+
+}

@@ -1,0 +1,74 @@
+package com.pridaren.timeoflove.game_four.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pridaren.timeoflove.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds the activity's fields and its back-button click to views in its layout. unbind releases
+ * them.
+ */
+public class ShareCoinDetailActivity_ViewBinding implements Unbinder {
+  private ShareCoinDetailActivity target;
+
+  private View backClickView;
+
+  @UiThread
+  public ShareCoinDetailActivity_ViewBinding(ShareCoinDetailActivity target) {
+    // With no root given, views are looked up in the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShareCoinDetailActivity_ViewBinding(final ShareCoinDetailActivity target, View source) {
+    this.target = target;
+
+    target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_click, "field 'backClick' and method 'onViewClicked'");
+    target.backClick = Utils.castView(view, R.id.back_click, "field 'backClick'", RelativeLayout.class);
+    backClickView = view;
+    // A debouncing listener ignores repeated clicks that come in quick succession.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    // Each required lookup fails if the view is missing or is not of the expected type.
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magicIndicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.vpDetails = Utils.findRequiredViewAsType(source, R.id.vpDetails, "field 'vpDetails'", ViewPager.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShareCoinDetailActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewTop = null;
+    target.backClick = null;
+    target.magicIndicator = null;
+    target.vpDetails = null;
+    target.refreshLayout = null;
+
+    // Removes the listener so the view no longer calls back into the activity.
+    backClickView.setOnClickListener(null);
+    backClickView = null;
+  }
+}

@@ -1,0 +1,112 @@
+package com.pridaren.timeoflove.game_four.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pridaren.timeoflove.R;
+import com.pridaren.timeoflove.custom.AdsView;
+
+import sdk.csj.view.InsertScreenImgView;
+
+/**
+ * Binds the views and click handlers that WithdrawalParterActivity declares, and releases them
+ * again in unbind().
+ */
+public class WithdrawalParterActivity_ViewBinding implements Unbinder {
+  private WithdrawalParterActivity target;
+
+  private View view14ab;
+
+  private View view1519;
+
+  private View view0b36;
+
+  public WithdrawalParterActivity_ViewBinding(WithdrawalParterActivity target) {
+    // Uses the window's decor view as the root, so every id is looked up across the whole activity
+    // layout.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WithdrawalParterActivity_ViewBinding(final WithdrawalParterActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent, naming the field in the message, so a layout
+    // without any of these ids fails at bind time.
+    target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
+    view = Utils.findRequiredView(source, R.id.back_click, "field 'backClick' and method 'onViewClicked'");
+    target.backClick = Utils.castView(view, R.id.back_click, "field 'backClick'", LinearLayout.class);
+    // Kept so unbind() can detach this listener later.
+    view14ab = view;
+    // The debouncing listener drops repeated taps that arrive before the first is handled. All
+    // three clickable views route to the same onViewClicked, which must branch on the view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tixiandetails_click, "field 'tixiandetailsClick' and method 'onViewClicked'");
+    target.tixiandetailsClick = Utils.castView(view, R.id.tixiandetails_click, "field 'tixiandetailsClick'", RelativeLayout.class);
+    view1519 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.pp1 = Utils.findRequiredViewAsType(source, R.id.pp_1, "field 'pp1'", LinearLayout.class);
+    target.myMoney = Utils.findRequiredViewAsType(source, R.id.my_money, "field 'myMoney'", TextView.class);
+    target.shadown1 = Utils.findRequiredViewAsType(source, R.id.shadown1, "field 'shadown1'", RelativeLayout.class);
+    target.moneyList = Utils.findRequiredViewAsType(source, R.id.money_list, "field 'moneyList'", RecyclerView.class);
+    target.adsAuto = Utils.findRequiredViewAsType(source, R.id.ads_auto, "field 'adsAuto'", AdsView.class);
+    view = Utils.findRequiredView(source, R.id.wx_sh_click, "field 'wxShClick' and method 'onViewClicked'");
+    target.wxShClick = Utils.castView(view, R.id.wx_sh_click, "field 'wxShClick'", RelativeLayout.class);
+    view0b36 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.p1 = Utils.findRequiredViewAsType(source, R.id.p1, "field 'p1'", LinearLayout.class);
+    target.adsView = Utils.findRequiredViewAsType(source, R.id.ads_view, "field 'adsView'", InsertScreenImgView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WithdrawalParterActivity target = this.target;
+    // Clearing target first makes a second unbind() call fail here instead of nulling fields
+    // twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewTop = null;
+    target.backClick = null;
+    target.tixiandetailsClick = null;
+    target.pp1 = null;
+    target.myMoney = null;
+    target.shadown1 = null;
+    target.moneyList = null;
+    target.adsAuto = null;
+    target.wxShClick = null;
+    target.p1 = null;
+    target.adsView = null;
+
+    // Removing the listeners drops the anonymous classes that still reference the old target.
+    view14ab.setOnClickListener(null);
+    view14ab = null;
+    view1519.setOnClickListener(null);
+    view1519 = null;
+    view0b36.setOnClickListener(null);
+    view0b36 = null;
+  }
+}

@@ -1,0 +1,111 @@
+package com.pridaren.timeoflove.game_four.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pridaren.timeoflove.R;
+import com.pridaren.timeoflove.custom.AdsView;
+
+import sdk.csj.view.InsertScreenImgView;
+
+/**
+ * Binds the activity's views by layout id and routes clicks on backClick, tixiandetailsClick and
+ * wxShClick to onViewClicked. unbind undoes all of it.
+ */
+public class WithdrawalZhubotixianActivity_ViewBinding implements Unbinder {
+  private WithdrawalZhubotixianActivity target;
+
+  private View backClickView;
+
+  private View tixiandetailsClickView;
+
+  private View wxShClickView;
+
+  public WithdrawalZhubotixianActivity_ViewBinding(WithdrawalZhubotixianActivity target) {
+    // Uses the window's decor view as the root, so call it only after the content view is set.
+    // Otherwise findRequiredView throws for the first missing id.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WithdrawalZhubotixianActivity_ViewBinding(final WithdrawalZhubotixianActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
+    view = Utils.findRequiredView(source, R.id.back_click, "field 'backClick' and method 'onViewClicked'");
+    target.backClick = Utils.castView(view, R.id.back_click, "field 'backClick'", LinearLayout.class);
+    // The view is kept so unbind can detach its listener later.
+    backClickView = view;
+    // ButterKnife's debouncing listener ignores further clicks until the current one has been
+    // handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tixiandetails_click, "field 'tixiandetailsClick' and method 'onViewClicked'");
+    target.tixiandetailsClick = Utils.castView(view, R.id.tixiandetails_click, "field 'tixiandetailsClick'", RelativeLayout.class);
+    tixiandetailsClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.pp1 = Utils.findRequiredViewAsType(source, R.id.pp_1, "field 'pp1'", LinearLayout.class);
+    target.myMoney = Utils.findRequiredViewAsType(source, R.id.my_money, "field 'myMoney'", TextView.class);
+    target.shadown1 = Utils.findRequiredViewAsType(source, R.id.shadown1, "field 'shadown1'", RelativeLayout.class);
+    target.moneyList = Utils.findRequiredViewAsType(source, R.id.money_list, "field 'moneyList'", RecyclerView.class);
+    target.adsAuto = Utils.findRequiredViewAsType(source, R.id.ads_auto, "field 'adsAuto'", AdsView.class);
+    view = Utils.findRequiredView(source, R.id.wx_sh_click, "field 'wxShClick' and method 'onViewClicked'");
+    target.wxShClick = Utils.castView(view, R.id.wx_sh_click, "field 'wxShClick'", RelativeLayout.class);
+    wxShClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.p1 = Utils.findRequiredViewAsType(source, R.id.p1, "field 'p1'", LinearLayout.class);
+    target.adsView = Utils.findRequiredViewAsType(source, R.id.ads_view, "field 'adsView'", InsertScreenImgView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WithdrawalZhubotixianActivity target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewTop = null;
+    target.backClick = null;
+    target.tixiandetailsClick = null;
+    target.pp1 = null;
+    target.myMoney = null;
+    target.shadown1 = null;
+    target.moneyList = null;
+    target.adsAuto = null;
+    target.wxShClick = null;
+    target.p1 = null;
+    target.adsView = null;
+
+    // Clearing the listeners drops the anonymous classes that capture the activity, so the views
+    // no longer reach it.
+    backClickView.setOnClickListener(null);
+    backClickView = null;
+    tixiandetailsClickView.setOnClickListener(null);
+    tixiandetailsClickView = null;
+    wxShClickView.setOnClickListener(null);
+    wxShClickView = null;
+  }
+}
