@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cd.douaiwan.a52world.R;
-import cd.douaiwan.a52world.R2;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -32,9 +31,9 @@ import sdk.UT;
  */
 public class SystemErrorDialog extends BaseDialog {
 
-    @BindView(R2.id.txt_content)
+    @BindView(R.id.txt_content)
     TextView txtContent;
-    @BindView(R2.id.go_clik)
+    @BindView(R.id.go_clik)
     TextView goClik;
     Dialog dialog = null;
     private Disposable disposable;

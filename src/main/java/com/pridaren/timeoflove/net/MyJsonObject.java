@@ -31,8 +31,7 @@ public class MyJsonObject {
         } else {
             json = jsonObject(json_string);
         }
-        Type listType = new TypeToken<ArrayList<T>>() {
-        }.getType();
+        Type listType = TypeToken.getParameterized(ArrayList.class, clazz).getType();
         return gson.fromJson(json, listType);
     }
 

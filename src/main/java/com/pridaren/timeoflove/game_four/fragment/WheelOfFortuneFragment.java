@@ -2,9 +2,9 @@ package com.pridaren.timeoflove.game_four.fragment;
 
 import allbase.base.AllPrames;
 import allbase.base.MyMvpFragment;
-import allbase.base.eventbus.EventBus;
-import allbase.base.eventbus.Subscribe;
-import allbase.base.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import allbase.base.nethttptool.DealWithNetResult;
 
 import android.view.View;

@@ -28,6 +28,7 @@ import com.pridaren.timeoflove.game_four.bean.AlipayBean;
 import com.pridaren.timeoflove.game_four.bean.WxBean;
 import com.pridaren.timeoflove.game_four.bean.red.RedLimitBean;
 import com.pridaren.timeoflove.net.AllView;
+import com.pridaren.timeoflove.net.MyJsonObject;
 import com.pridaren.timeoflove.net.UtilsDataManager;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -292,7 +293,7 @@ public class GiveRedPacketActivity extends MvpAcitivity implements AllView, PayR
     }
 
     private void commonGameChargeAlipay(Map<String, Object> map) {
-        Log.i("paycomman", MyApplication.jsonObject(map));
+        Log.i("paycomman", MyJsonObject.jsonObject(map));
         UtilsDataManager.getInstance().commonGameChargeAlipay_1(
                 this,
                 "commonGameChargeAlipay",

@@ -1,0 +1,8 @@
+package allbase.base;
+
+/**
+ * Receives what a dialog's user chose.
+ */
+public interface AllDialogMark {
+    void operateMark(AllDilogParams params);
+}

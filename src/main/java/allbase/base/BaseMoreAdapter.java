@@ -1,0 +1,92 @@
+package allbase.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * List adapter over a list it shares with its screen: the screen changes the list and calls
+ * notifyDataSetChanged. Rows come from {@link #attachMoreLayoutRes()} by view type, else from
+ * {@link #attachLayoutRes()}, else from {@link #createBaseViewHolder(ViewGroup, int)}. A click on a
+ * row goes to the item click listener.
+ */
+public abstract class BaseMoreAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+
+    protected Context mContext;
+    private List<T> mData;
+    private OnRecyclerViewItemClickListener mItemClickListener;
+
+    public BaseMoreAdapter(Context context) {
+        this(context, new ArrayList<T>(), false, null);
+    }
+
+    public BaseMoreAdapter(Context context, List<T> data, boolean hasEmpty, Object object) {
+        this.mContext = context;
+        this.mData = data;
+    }
+
+    protected abstract void convert(BaseViewHolder holder, T bean, int position);
+
+    protected abstract int getDefItemViewType(int position);
+
+    public abstract int getSpansize(int position);
+
+    protected abstract int attachLayoutRes();
+
+    protected abstract BaseViewHolder createBaseViewHolder(ViewGroup parent, int viewType);
+
+    protected abstract HashMap<Integer, Integer> attachMoreLayoutRes();
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        HashMap<Integer, Integer> layouts = attachMoreLayoutRes();
+        int layout = layouts != null && layouts.containsKey(viewType) ? layouts.get(viewType) : attachLayoutRes();
+        if (layout == 0) {
+            return createBaseViewHolder(parent, viewType);
+        }
+        return new BaseViewHolder(LayoutInflater.from(mContext).inflate(layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        convert(holder, mData.get(position), position);
+        holder.itemView.setOnClickListener(v -> {
+            if (mItemClickListener != null) {
+                mItemClickListener.onItemClick(v, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getDefItemViewType(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    public List<T> getData() {
+        return mData;
+    }
+
+    public T getItem(int position) {
+        return mData.get(position);
+    }
+
+    public void cleanItems() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
+
+    public void setmItemClickListener(OnRecyclerViewItemClickListener mItemClickListener) {
+        this.mItemClickListener = mItemClickListener;
+    }
+}

@@ -1,0 +1,9 @@
+package allbase.base.nethttptool;
+
+public interface DealWithNetResult<T> {
+    void loadOneData(T data);
+
+    void noNet();
+
+    void overTime();
+}

@@ -1,0 +1,24 @@
+package com.pridaren.timeoflove.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Small level badge shown beside the side panel. Its context is the hosting activity, which the
+ * panel also uses to open dialogs and screens.
+ */
+public class FloatView extends TextView {
+
+    public FloatView(Context context) {
+        super(context);
+    }
+
+    public FloatView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setlevelTxt(String levelTxt) {
+        setText(levelTxt);
+    }
+}

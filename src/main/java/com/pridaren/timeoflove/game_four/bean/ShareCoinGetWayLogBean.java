@@ -1,0 +1,61 @@
+package com.pridaren.timeoflove.game_four.bean;
+
+import java.util.List;
+
+/**
+ * One page of the log of share coins gained: time (unix seconds), message and number of coins.
+ * loadMore is not JSON: the request sets it to tell a refresh from a next page.
+ */
+public class ShareCoinGetWayLogBean {
+
+    private DataBeanX data;
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public static class DataBeanX {
+        private int page;
+        private int total_page;
+        private List<DataBean> data;
+        private transient boolean loadMore;
+
+        public int getPage() {
+            return page;
+        }
+
+        public int getTotal_page() {
+            return total_page;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public boolean isLoadMore() {
+            return loadMore;
+        }
+
+        public void setLoadMore(boolean loadMore) {
+            this.loadMore = loadMore;
+        }
+
+        public static class DataBean {
+            private String create_time;
+            private String msg;
+            private String change_num;
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getMsg() {
+                return msg;
+            }
+
+            public String getChange_num() {
+                return change_num;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.pridaren.timeoflove.game_four.bean.red;
+
+import java.util.List;
+
+/**
+ * One page of the anchor red-packet withdrawal log: time (unix seconds) and amount of each
+ * withdrawal.
+ */
+public class ZhuboTixianDetailsBean {
+
+    private DataBeanX data;
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public static class DataBeanX {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String create_time;
+            private String withdraw_money;
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getWithdraw_money() {
+                return withdraw_money;
+            }
+        }
+    }
+}

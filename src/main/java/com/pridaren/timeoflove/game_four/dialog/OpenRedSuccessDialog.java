@@ -1,0 +1,56 @@
+package com.pridaren.timeoflove.game_four.dialog;
+
+import allbase.base.ui.BaseDialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.pridaren.timeoflove.R;
+
+/**
+ * Shown when a red packet from the list was opened: "恭喜获得 X 元".
+ */
+public class OpenRedSuccessDialog extends BaseDialog {
+    Dialog dialog = null;
+    private TextView tvMoney;
+
+    public OpenRedSuccessDialog(Context context) {
+        super(context);
+        dialog = new AppCompatDialog(context, R.style.pubic_dialog);
+        dialog.setContentView(R.layout.openredsuccessdialog);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        //true可以取消 false不能取消
+        dialog.setCancelable(true);
+        dialog.getWindow().setGravity(Gravity.CENTER);
+        dialog.getWindow().setWindowAnimations(R.style.ActionCenterAnimation);
+        //电量条、手机信号背景沉浸
+        if (Build.VERSION.SDK_INT >= 21) {
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
+            dialog.getWindow().setNavigationBarColor(Color.BLACK);
+        }
+        setDialogWidthFull(dialog);
+        tvMoney = dialog.findViewById(R.id.tv_money);
+        dialog.findViewById(R.id.close_click).setOnClickListener(v -> dissDialog());
+    }
+
+    public void showDilog(String addMoney) {
+        tvMoney.setText(String.format(context.getString(R.string.dlg_open_red_success), addMoney));
+        dialog.show();
+    }
+
+    private void dissDialog() {
+        dialog.dismiss();
+    }
+}

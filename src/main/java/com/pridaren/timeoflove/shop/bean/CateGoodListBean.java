@@ -1,0 +1,10 @@
+package com.pridaren.timeoflove.shop.bean;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Reply of a category's goods list; Retrofit decodes it with Jackson and no field of it is read.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CateGoodListBean {
+}

@@ -1,0 +1,9 @@
+package pay;
+
+public interface PayResultListener {
+    void onPaySuccess();
+
+    void onPayError();
+
+    void onPayCancel();
+}
