@@ -9,17 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.MediaStore;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
-
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.pridaren.timeoflove.R;
 import com.pridaren.timeoflove.net.AllView;
@@ -40,22 +32,7 @@ public class AttentionWxDialog extends BaseDialog {
     public AttentionWxDialog(Context context, AllView allView, String wxGzhImageUrl) {
         super(context);
         this.allView = allView;
-        dialog = new AppCompatDialog(context, R.style.pubic_dialog);
-        dialog.setContentView(R.layout.attentionwxdialog);
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        //true可以取消 false不能取消
-        dialog.setCancelable(true);
-        dialog.getWindow().setGravity(Gravity.CENTER);
-        dialog.getWindow().setWindowAnimations(R.style.ActionCenterAnimation);
-        //电量条、手机信号背景沉浸
-        if (Build.VERSION.SDK_INT >= 21) {
-            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-            dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
-            dialog.getWindow().setNavigationBarColor(Color.BLACK);
-        }
-        setDialogWidthFull(dialog);
+        dialog = createDialog(R.layout.attentionwxdialog);
         codeImg = dialog.findViewById(R.id.code_img);
         GlideManager.getInstance().I_V2(wxGzhImageUrl, codeImg, context);
         dialog.findViewById(R.id.save_click).setOnClickListener(v -> {
