@@ -16,12 +16,15 @@ import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
 public class ApiStandIn {
 
     private static final Gson GSON = new Gson();
+    private static final byte[] IMG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==");
     private static HttpServer server;
     private static StandInState state = new StandInState();
 
@@ -56,6 +59,14 @@ public class ApiStandIn {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/img/")) {
+            // Every picture the answers link to is the same tiny red PNG.
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, IMG.length);
+            ex.getResponseBody().write(IMG);
+            ex.close();
+            return;
+        }
         Map<String, Object> params = new HashMap<>(decode(ex.getRequestURI().getRawQuery()));
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");

@@ -42,6 +42,7 @@ class StandInState {
     private long shareIncome = 250;
     private long shareIncomeTotal = 1250;
     private int orders = 0;
+    private boolean lookedVideo;        // the 0.3 tier of api/withdrawal needs a video first
 
     private final List<Map<String, Object>> tasks = new ArrayList<>();
     private final List<Map<String, Object>> redBags = new ArrayList<>();
@@ -66,6 +67,10 @@ class StandInState {
         }
         for (int i = 0; i < 22; i++) {
             coinLog.add(obj("create_time", now(), "msg", "邀请好友", "change_num", "+1"));
+        }
+        for (int i = 0; i < 26; i++) {
+            regLog.add(obj("create_time", now(), "msg", "提现", "change_income", "-0.50"));
+            regLog.add(obj("create_time", now(), "msg", "开启注册红包", "change_income", "+0.50"));
         }
         for (int i = 0; i < 21; i++) {
             coinIncomeLog.add(obj("create_time", now(), "msg", "分红收益", "change_income", "+0.50"));
@@ -187,13 +192,20 @@ class StandInState {
                 return ok(obj("share_img", List.of(HOST + "/img/share.png"), "share_url", HOST + "/invite?code=LOVE10001",
                         "wx_gzh", HOST + "/img/wx_gzh.png", "qq_qun_key", "qqkey10001"));
             case "GET /api/look/video":
+                lookedVideo = true;
                 return ok(true);
             case "GET /api/price/list":
-                return ok(priceList(income, "0.3"));
+                return ok(priceList(income, "0.3", lookedVideo ? "0" : "1"));
             case "POST /api/withdrawal":
+                if (cents(p.get("price")) == 30) {
+                    if (!lookedVideo) {
+                        return fail("观看视频后即可提现");
+                    }
+                    lookedVideo = false;
+                }
                 return withdraw(income, p.get("price"), m -> income -= m, withdrawLog, "提现");
             case "GET /api/extion/price/list/extentsion":
-                return ok(priceList(extIncome, "1"));
+                return ok(priceList(extIncome, "1", "0"));
             case "POST /api/withdrawal/extentsion":
                 return withdraw(extIncome, p.get("price"), m -> extIncome -= m, withdrawLog, "推广提现");
             case "GET /api/withdrawal/log":
@@ -296,8 +308,8 @@ class StandInState {
         return ok(obj("money", yuan(money)));
     }
 
-    private Map<String, Object> priceList(long balance, String min) {
-        return obj("user_income", yuan(balance), "list", List.of("0.3", "1", "5", "10"), "is_video", "0",
+    private Map<String, Object> priceList(long balance, String min, String isVideo) {
+        return obj("user_income", yuan(balance), "list", List.of("0.3", "1", "5", "10"), "is_video", isVideo,
                 "msg", "观看视频后即可提现", "min_price", min);
     }
 

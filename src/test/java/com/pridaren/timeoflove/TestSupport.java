@@ -5,10 +5,12 @@ import android.os.Looper;
 import org.junit.Assert;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import allbase.m.GameUser;
 import allbase.utils.UserDataManager;
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.ApiStandIn;
 
 /**
@@ -27,6 +29,15 @@ public class TestSupport {
             System.setProperty("http.proxyPort", "" + port);
         }
         ApiStandIn.reset();
+        // ButterKnife's click debounce re-enables itself by a post to the main looper; a test that
+        // ends right after a click leaves it off, since the looper is emptied between tests.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper until cond holds; fails after 10 s. */

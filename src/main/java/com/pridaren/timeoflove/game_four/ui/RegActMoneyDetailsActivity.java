@@ -90,8 +90,8 @@ public class RegActMoneyDetailsActivity extends MvpAcitivity implements AllView 
             refreshlayout.finishRefresh(1000);
         });
         ffSrl.setOnLoadMoreListener((refreshlayout) -> {
-            // Load more is refused once page has reached mTotalPage from the last reply.
-            if(page>=mTotalPage){
+            // page is the next page to ask for; load more is refused once it is past mTotalPage.
+            if(page>mTotalPage){
                 ToastUtils.showToast("没有更多数据了");
                 refreshlayout.finishLoadMore();
                 return;

@@ -228,8 +228,9 @@ public class ShareCoinDetailActivity extends MvpAcitivity implements AllView,OnR
      * 初始化适配器以及指示器数据
      */
     private void initMagicIndicator() {
-        mTitleDataList.add("获得记录");
+        // Same order as rvAdapterList and the routes of getLogData: income first.
         mTitleDataList.add("收益记录");
+        mTitleDataList.add("获得记录");
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
