@@ -3,7 +3,8 @@
  * reached through the JVM proxy settings: with http.proxyHost/http.proxyPort pointing at it, the
  * app's OkHttp sends proxy-form requests (the absolute URI in the request line) here, and the path
  * picks the answer. Answers are {"code":1,"msg":"ok","data":...} or {"code":0,"msg":"<text>"},
- * computed from a little in-memory state (StandInState) for one user.
+ * computed from a little in-memory state (StandInState) for one user. The pictures the answers
+ * link to (paths under /img/) are one small PNG.
  */
 package stubserver;
 
@@ -60,7 +61,6 @@ public class ApiStandIn {
 
     private static void handle(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getPath().startsWith("/img/")) {
-            // Every picture the answers link to is the same tiny red PNG.
             ex.getResponseHeaders().set("Content-Type", "image/png");
             ex.sendResponseHeaders(200, IMG.length);
             ex.getResponseBody().write(IMG);

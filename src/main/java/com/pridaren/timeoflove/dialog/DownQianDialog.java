@@ -30,6 +30,10 @@ public class DownQianDialog extends BaseDialog {
         unbinder = ButterKnife.bind(this, dialog);
     }
 
+    public void showDilog() {
+        dialog.show();
+    }
+
     /**
      * Called by DownQianDialog_ViewBinding for zhengshi_look_clik.
      */
