@@ -55,12 +55,13 @@ public abstract class BaseMoreAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        convert(holder, mData.get(position), position);
+        // Set before convert, so a row that sets its own click listener keeps it.
         holder.itemView.setOnClickListener(v -> {
             if (mItemClickListener != null) {
                 mItemClickListener.onItemClick(v, holder.getAdapterPosition());
             }
         });
+        convert(holder, mData.get(position), position);
     }
 
     @Override

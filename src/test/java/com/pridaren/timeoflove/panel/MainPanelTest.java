@@ -1,0 +1,337 @@
+package com.pridaren.timeoflove.panel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridaren.timeoflove.R;
+import com.pridaren.timeoflove.TestSupport;
+import com.pridaren.timeoflove.game_four.ui.WxLoginActivity;
+import com.pridaren.timeoflove.shop.activity.ShopMainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Jobs 2-9: the main screen's side panel against the server stand-in, one test per job.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainPanelTest {
+
+    private ActivityController<ShopMainActivity> controller;
+    private ShopMainActivity main;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        TestSupport.login();
+    }
+
+    @Test
+    public void afterLoginThePanelShowsWhatTheServerHoldsAndSwitchesItsViews() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        WxLoginActivity login = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
+        login.findViewById(R.id.cb_agree).performClick();
+        login.findViewById(R.id.btn_weixin_click).performClick();
+        open(Robolectric.buildActivity(ShopMainActivity.class, shadowOf(login).getNextStartedActivity()));
+
+        assertEquals("￥ 5.00", text(R.id.tvGradeIncome));
+        assertEquals("测试用户", text(R.id.tvNickName));
+        assertEquals("我的ID: 10001", text(R.id.tvID));
+        assertEquals("当前区服: 1区 35级", text(R.id.tvGameServerLevel));
+        assertEquals("待领取", ((TextView) row(R.id.rvGradeRedPack, 1).findViewById(R.id.level_txt)).getText().toString());
+        assertEquals("¥0.00", text(R.id.tvRegIncome));
+        assertEquals("45", text(R.id.tvFriendNum));
+        assertEquals(View.GONE, main.findViewById(R.id.llRedPackCoinView).getVisibility());
+
+        click(R.id.rlTableRedPackCoin);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llRedPackCoinView).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.llGradeRedPackView).getVisibility());
+        assertEquals("分红币:3.50枚", text(R.id.tvUserRedPackCoin));
+        assertEquals("10000.00元", text(R.id.tvSharePoolMoney));
+        assertEquals("￥18.8", text(R.id.tvVipPrice));
+        assertEquals("每日签到", ((TextView) row(R.id.rvGetRedCoinWay, 0).findViewById(R.id.tv_task_title)).getText().toString());
+
+        click(R.id.tvInviteFriend);
+        assertEquals(View.GONE, main.findViewById(R.id.rvGetRedCoinWay).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rlInviteRootView).getVisibility());
+        click(R.id.tvGetRedCoinWay);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rvGetRedCoinWay).getVisibility());
+        click(R.id.rlTableGradePack);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llGradeRedPackView).getVisibility());
+    }
+
+    @Test
+    public void claimableLevelRowGivesItsRedPacket() {
+        open();
+        row(R.id.rvGradeRedPack, 1).performClick();
+        TestSupport.await(() -> showing("获得红包¥ 1.00元") && text(R.id.tvGradeIncome).equals("￥ 6.00"));
+    }
+
+    @Test
+    public void registerRedPacketOpensFromItsDialog() {
+        open();
+        click(R.id.ivOpenThreeDayRedPack);
+        assertTrue(showing("翻倍可得1元"));
+        dialogView(R.id.tv_open_reg).performClick();
+        TestSupport.await(() -> showing("获得红包¥ 0.50元") && text(R.id.tvRegIncome).equals("¥0.50"));
+        assertEquals("目前已领取8/10", text(R.id.tvRegActShengyuTips));
+    }
+
+    @Test
+    public void shareCoinTasksGiveCoinsFromTheirRows() {
+        open();
+        click(R.id.rlTableRedPackCoin);
+        row(R.id.rvGetRedCoinWay, 0).performClick();
+        TestSupport.await(() -> showing("恭喜你获得分红币*0.5枚") && text(R.id.tvUserRedPackCoin).equals("分红币:4.00枚"));
+        assertEquals("已完成", ((TextView) row(R.id.rvGetRedCoinWay, 0).findViewById(R.id.tv_task_btn)).getText().toString());
+
+        row(R.id.rvGetRedCoinWay, 1).performClick();
+        TestSupport.await(() -> showing("恭喜你获得分红币*0.2枚") && text(R.id.tvUserRedPackCoin).equals("分红币:4.20枚"));
+
+        row(R.id.rvGetRedCoinWay, 5).performClick();
+        TestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("mqqopensdkapi", shadowOf(main).getNextStartedActivity().getData().getScheme());
+        controller.pause().resume();
+        TestSupport.await(() -> showing("恭喜你获得分红币*1枚") && text(R.id.tvUserRedPackCoin).equals("分红币:5.20枚"));
+
+        row(R.id.rvGetRedCoinWay, 6).performClick();
+        TestSupport.await(() -> dialogView(R.id.save_click) != null && ((ImageView) dialogView(R.id.code_img)).getDrawable() != null);
+        dialogView(R.id.save_click).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void putShareCoinsThenRaiseTheQuotaByAnAd() {
+        open();
+        click(R.id.rlTableRedPackCoin);
+        click(R.id.ivPutCoin);
+        assertTrue(showing("今日最多可放入5枚分红币"));
+        ((EditText) dialogView(R.id.etNum)).setText("2");
+        dialogView(R.id.tvOK).performClick();
+        TestSupport.await(() -> showing("投入成功") && text(R.id.tvFhbNum).equals("12"));
+        assertEquals("分红币:1.50枚", text(R.id.tvUserRedPackCoin));
+
+        click(R.id.ivPutCoin);
+        dialogView(R.id.ivIncreaseNum).performClick();
+        assertTrue(showing("每日可看视频2次"));
+        dialogView(R.id.tv_ad).performClick();
+        settle();
+        // The raised quota comes with the refreshed figures; reopen the dialog until it offers it.
+        TestSupport.await(() -> {
+            click(R.id.ivPutCoin);
+            return showing("今日最多可放入8枚分红币");
+        });
+    }
+
+    @Test
+    public void buyingVipOrQuotaOrdersAndTheBillingAnswersUnpaid() {
+        open();
+        click(R.id.clBuyVip);
+        dialogView(R.id.tv_to_buy).performClick();
+        settle();
+        RecyclerView payTypes = (RecyclerView) dialogView(R.id.list_view);
+        payTypes.getChildAt(1).performClick();
+        dialogView(R.id.go_clik).performClick();
+        TestSupport.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        click(R.id.ivPutCoin);
+        dialogView(R.id.ivIncreaseNum).performClick();
+        dialogView(R.id.tv_buy).performClick();
+        settle();
+        assertTrue(showing("支付宝"));
+        dialogView(R.id.go_clik).performClick();
+        TestSupport.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void friendListRefreshesAndLoadsMoreToTheLastPage() {
+        open();
+        click(R.id.rlTableRedPackCoin);
+        click(R.id.tvInviteFriend);
+        RecyclerView friends = main.findViewById(R.id.rvFriend);
+        assertEquals(20, friends.getAdapter().getItemCount());
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        TestSupport.await(() -> friends.getAdapter().getItemCount() == 40);
+        refresh.autoLoadMore();
+        TestSupport.await(() -> friends.getAdapter().getItemCount() == 45);
+        refresh.autoLoadMore();
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+        refresh.autoRefresh();
+        TestSupport.await(() -> friends.getAdapter().getItemCount() == 20);
+        assertEquals("好友1", ((TextView) row(R.id.rvFriend, 0).findViewById(R.id.tvNickName)).getText().toString());
+    }
+
+    @Test
+    public void inviteShowsTheShareDialogWithTheServersImageAndLink() {
+        open();
+        click(R.id.rlTableRedPackCoin);
+        click(R.id.tvInviteFriend);
+        click(R.id.ivInvite);
+        TestSupport.await(() -> showing("http://love.host-a.example/invite?code=LOVE10001")
+                && ((ImageView) dialogView(R.id.share_img)).getDrawable() != null);
+    }
+
+    @Test
+    public void levelButtonClaimsInLevelOrderUntilNoneIsLeftAndARefusalShowsTheServersMessage() {
+        open();
+        click(R.id.constraintLayout2);
+        TestSupport.await(() -> showing("获得红包¥ 1.00元") && text(R.id.no_play_red_txt).equals("30级红包"));
+        click(R.id.constraintLayout2);
+        TestSupport.await(() -> showing("获得红包¥ 1.50元") && text(R.id.no_play_red_txt).equals("40级红包")
+                && text(R.id.tvGradeIncome).equals("￥ 7.50"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.yxj_p1).getVisibility());
+        click(R.id.constraintLayout2);
+        assertTrue(showing("等级不足！"));
+        // The list now starts at level 40, which is not reached yet.
+        row(R.id.rvGradeRedPack, 3).performClick();
+        TestSupport.await(() -> showing("该等级红包不可领取"));
+    }
+
+    @Test
+    public void registerRedPacketDoublesAfterTheAdAndDayTapsAndEmptyDayAnswer() {
+        open();
+        click(R.id.ivOpenThreeDayRedPack);
+        dialogView(R.id.tv_open_double).performClick();
+        TestSupport.await(() -> showing("获得红包¥ 1.0元") && text(R.id.tvRegIncome).equals("¥1.00"));
+
+        click(R.id.tvDay1);
+        assertEquals("活动已结束！", ShadowToast.getTextOfLatestToast());
+        click(R.id.tvDay3);
+        assertEquals("活动未开始！", ShadowToast.getTextOfLatestToast());
+
+        for (String left : new String[]{"目前已领取9/10", "目前已领取10/10"}) {
+            click(R.id.ivOpenThreeDayRedPack);
+            dialogView(R.id.tv_open_reg).performClick();
+            TestSupport.await(() -> text(R.id.tvRegActShengyuTips).equals(left));
+        }
+        click(R.id.ivOpenThreeDayRedPack);
+        assertTrue(showing("今日红包已领完，明日再来."));
+    }
+
+    @Test
+    public void putDialogRefusesEmptyZeroAndAboveTheDailyMaximum() {
+        open();
+        click(R.id.rlTableRedPackCoin);
+        click(R.id.ivPutCoin);
+        String[][] cases = {{"", "请输入分红币数量"}, {"0", "分红币水数量不能为0"}, {"6", "已超出最大可投入数量，请重新输入"}};
+        for (String[] c : cases) {
+            ((EditText) dialogView(R.id.etNum)).setText(c[0]);
+            dialogView(R.id.tvOK).performClick();
+            settle();
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(showing("今日最多可放入5枚分红币"));
+        assertEquals("10", text(R.id.tvFhbNum));
+    }
+
+    @Test
+    public void bottomIconsShowTheOfficialAccountCodeAndJoinTheQqGroupAtOnce() {
+        open();
+        click(R.id.state_icon_1);
+        TestSupport.await(() -> dialogView(R.id.close_click) != null && ((ImageView) dialogView(R.id.code_img)).getDrawable() != null);
+        dialogView(R.id.close_click).performClick();
+
+        click(R.id.state_icon_2);
+        TestSupport.await(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("mqqopensdkapi", shadowOf(main).getNextStartedActivity().getData().getScheme());
+    }
+
+    /** Starts the main screen, opens the panel from the level badge and waits for its data. */
+    private void open() {
+        open(Robolectric.buildActivity(ShopMainActivity.class));
+    }
+
+    private void open(ActivityController<ShopMainActivity> c) {
+        controller = c.setup();
+        main = c.get();
+        ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        // One view per request, each still showing its layout text until its answer comes.
+        TestSupport.await(() -> text(R.id.no_play_red_txt).length() > 0 && !text(R.id.tvID).equals("我的ID: ")
+                && !text(R.id.tvGradeIncome).equals("￥ 0.00") && !text(R.id.tvFhbNum).equals("0")
+                && !text(R.id.tvRegIncome).equals("¥0") && !text(R.id.tvFriendNum).equals("0"));
+        settle();
+    }
+
+    /** Lets the looper run a frame, so views are laid out and ButterKnife takes clicks again. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private void click(int id) {
+        main.findViewById(id).performClick();
+        settle();
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private View row(int list, int position) {
+        settle();
+        RecyclerView.ViewHolder holder = ((RecyclerView) main.findViewById(list)).findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    /** The view with this id in the newest showing dialog that has one, or null. */
+    private static View dialogView(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** Whether a showing dialog shows this text. */
+    static boolean showing(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
