@@ -47,7 +47,7 @@ public class RegisterWithdrawTest {
     public void appliesTheSelectedAmountAndPagesTheLog() {
         WithdrawalRegisterActivity screen = Robolectric.buildActivity(WithdrawalRegisterActivity.class).setup().get();
         awaitText(screen, R.id.my_money, "¥1.00");
-        assertEquals(3, rows(screen, R.id.money_list));
+        TestSupport.await(() -> rows(screen, R.id.money_list) == 3);
         assertEquals("0.3元", rowText(screen, R.id.money_list, 0, R.id.money_txt));
 
         tapRow(screen, R.id.money_list, 1);
