@@ -26,15 +26,11 @@ public class ApiStandIn {
     private static final Gson GSON = new Gson();
     private static final byte[] IMG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==");
-    private static HttpServer server;
     private static StandInState state = new StandInState();
 
-    /** Starts on a free port of 127.0.0.1 and returns the port. */
-    public static int start() {
-        return start(0);
-    }
-
-    static synchronized int start(int port) {
+    /** Starts on the port of 127.0.0.1 (0: a free one) and returns the port. */
+    public static synchronized int start(int port) {
+        HttpServer server;
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) {
@@ -48,10 +44,6 @@ public class ApiStandIn {
     /** Back to the first state: balances, lists and logs as on a new account. */
     public static synchronized void reset() {
         state = new StandInState();
-    }
-
-    public static synchronized void stop() {
-        server.stop(0);
     }
 
     /** Runs on the port given as the first argument (0 or none: a free one) and prints the port. */

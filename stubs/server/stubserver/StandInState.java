@@ -334,7 +334,7 @@ class StandInState {
                 ? obj("body", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + no + "&subject=" + subject + "&total_amount=" + money)
                 : obj("partnerid", "1900000109", "prepayid", "wx" + no, "noncestr", "n" + no, "timestamp", now(),
                 "package", "Sign=WXPay", "sign", Integer.toHexString((no + money).hashCode()));
-        return obj("pay_type", payType, "order_no", no, "money", money, "pay_data", payData);
+        return obj("pay_type", payType, "pay_data", payData);
     }
 
     /** One page (page from 1, page 0 read as 1) of rows, newest first, with page, total_page and total_count. */

@@ -1,16 +1,12 @@
 package pay;
 
 /**
- * A WeChat payment request: the signed fields of a server order, copied in by the screens and read
- * by the payment call.
+ * A WeChat payment request: the signed fields of a server order, copied in by the screens and
+ * handed to the payment call.
  */
 public class WeChatPayBean {
 
     private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
 
     public void setData(DataBean data) {
         this.data = data;
@@ -24,48 +20,24 @@ public class WeChatPayBean {
         private String packageX;
         private String sign;
 
-        public String getPartnerid() {
-            return partnerid;
-        }
-
         public void setPartnerid(String partnerid) {
             this.partnerid = partnerid;
-        }
-
-        public String getNoncestr() {
-            return noncestr;
         }
 
         public void setNoncestr(String noncestr) {
             this.noncestr = noncestr;
         }
 
-        public String getPrepayid() {
-            return prepayid;
-        }
-
         public void setPrepayid(String prepayid) {
             this.prepayid = prepayid;
-        }
-
-        public String getTimestamp() {
-            return timestamp;
         }
 
         public void setTimestamp(String timestamp) {
             this.timestamp = timestamp;
         }
 
-        public String getPackageX() {
-            return packageX;
-        }
-
         public void setPackageX(String packageX) {
             this.packageX = packageX;
-        }
-
-        public String getSign() {
-            return sign;
         }
 
         public void setSign(String sign) {

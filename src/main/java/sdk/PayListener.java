@@ -27,15 +27,7 @@ public class PayListener {
         listeners.remove(listener);
     }
 
-    public void onPaySuccess() {
-        for (PayResultListener l : new ArrayList<>(listeners)) l.onPaySuccess();
-    }
-
-    public void onPayError() {
-        for (PayResultListener l : new ArrayList<>(listeners)) l.onPayError();
-    }
-
     public void onPayCancel() {
-        for (PayResultListener l : new ArrayList<>(listeners)) l.onPayCancel();
+        for (PayResultListener l : listeners) l.onPayCancel();
     }
 }

@@ -1,7 +1,6 @@
 package allbase.base;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +11,8 @@ import java.util.List;
 
 /**
  * List adapter over a list it shares with its screen: the screen changes the list and calls
- * notifyDataSetChanged. Rows come from {@link #attachMoreLayoutRes()} by view type, else from
- * {@link #attachLayoutRes()}, else from {@link #createBaseViewHolder(ViewGroup, int)}. A click on a
+ * notifyDataSetChanged. Rows come from {@link #createBaseViewHolder(ViewGroup, int)}: every adapter
+ * builds its own, and answers 0 and null to attachLayoutRes and attachMoreLayoutRes. A click on a
  * row goes to the item click listener.
  */
 public abstract class BaseMoreAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
@@ -45,12 +44,7 @@ public abstract class BaseMoreAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HashMap<Integer, Integer> layouts = attachMoreLayoutRes();
-        int layout = layouts != null && layouts.containsKey(viewType) ? layouts.get(viewType) : attachLayoutRes();
-        if (layout == 0) {
-            return createBaseViewHolder(parent, viewType);
-        }
-        return new BaseViewHolder(LayoutInflater.from(mContext).inflate(layout, parent, false));
+        return createBaseViewHolder(parent, viewType);
     }
 
     @Override

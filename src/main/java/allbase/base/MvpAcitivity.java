@@ -40,9 +40,7 @@ public abstract class MvpAcitivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        if (uiTools != null) {
-            uiTools.shutProgressDialog();
-        }
+        uiTools.shutProgressDialog();
         uiTools = null;
         super.onDestroy();
     }

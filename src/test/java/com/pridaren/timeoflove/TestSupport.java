@@ -1,9 +1,21 @@
 package com.pridaren.timeoflove;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Assert;
-import org.robolectric.Shadows;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -14,8 +26,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import stubserver.ApiStandIn;
 
 /**
- * Test helpers: the server stand-in behind the JVM proxy settings, a logged-in user, and waiting
- * for replies on the main looper.
+ * Test helpers: the server stand-in behind the JVM proxy settings, a logged-in user, waiting for
+ * replies on the main looper, and what the tests do on screen: tap a view, read a text, open the
+ * screen a tap started.
  */
 public class TestSupport {
 
@@ -24,7 +37,7 @@ public class TestSupport {
     /** Starts the server stand-in once per JVM, points http.proxyHost/http.proxyPort at it and gives it a fresh state. */
     public static void startServer() {
         if (port == 0) {
-            port = ApiStandIn.start();
+            port = ApiStandIn.start(0);
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", "" + port);
         }
@@ -44,7 +57,7 @@ public class TestSupport {
     public static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {
                 return;
             }
@@ -57,12 +70,91 @@ public class TestSupport {
         Assert.fail("condition not met within 10 s");
     }
 
-    /** Saves a user with a token, as the login screen does. */
+    /** Saves a user with only a token, which the app's requests carry. */
     public static void login() {
         GameUser user = new GameUser();
         user.setToken("test-token");
-        user.setId("7890123");
-        user.setNickname("love_time_1");
         UserDataManager.getInstance().savaUser(user);
+    }
+
+    /** Taps the view and lets the main looper run, as ButterKnife's listeners re-arm there. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps the position-th row of a list. */
+    public static void tapRow(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        tap(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of a view in the position-th row of a list. */
+    public static String rowText(Activity activity, int listId, int position, int id) {
+        RecyclerView list = activity.findViewById(listId);
+        return text(list.getLayoutManager().findViewByPosition(position), id);
+    }
+
+    public static void awaitText(Activity activity, int id, String expected) {
+        await(() -> text(activity, id).equals(expected));
+    }
+
+    public static int rows(Activity activity, int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    public static void awaitToast(String expected) {
+        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for the latest dialog to show the message in txt_content (ErrorDialog, MoneyVedioDialog). */
+    public static Dialog awaitDialog(String message) {
+        await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView content = d == null ? null : d.findViewById(R.id.txt_content);
+            return d != null && d.isShowing() && content != null && content.getText().toString().equals(message);
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The visible text view under root that shows exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays a view out on a 1080 x 4000 px area, so a list made outside a window has its rows. */
+    public static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    /** Starts the screen the activity asked for, which must be of the given class. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 }

@@ -19,25 +19,13 @@ public class ZzHorizontalProgressBar extends View {
     private int max = 100;
     private int progress = 0;
 
-    public ZzHorizontalProgressBar(Context context) {
-        super(context);
-    }
-
     public ZzHorizontalProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public int getMax() {
-        return max;
     }
 
     public void setMax(int max) {
         this.max = max;
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     /**

@@ -19,10 +19,6 @@ import java.util.List;
  */
 public class WithMoneyAdapter extends BaseMoreAdapter<WithMoneyBean> {
 
-    public WithMoneyAdapter(Context context) {
-        super(context);
-    }
-
     public WithMoneyAdapter(Context context, List<WithMoneyBean> data, boolean hasEmpty, Object object) {
         super(context, data, hasEmpty, object);
     }

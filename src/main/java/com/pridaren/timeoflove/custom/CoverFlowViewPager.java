@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class CoverFlowViewPager extends ViewPager {
 
-    public CoverFlowViewPager(Context context) {
-        super(context);
-    }
-
     public CoverFlowViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,7 +1,6 @@
 package com.pridaren.timeoflove.custom;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
@@ -12,10 +11,6 @@ public class FloatView extends TextView {
 
     public FloatView(Context context) {
         super(context);
-    }
-
-    public FloatView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setlevelTxt(String levelTxt) {

@@ -14,11 +14,9 @@ import com.pridaren.timeoflove.net.AllView;
  */
 public class BuyAcceleratorCardDialog extends BaseDialog {
     Dialog dialog = null;
-    private AllView allView;
 
     public BuyAcceleratorCardDialog(Context context, AllView allView) {
         super(context);
-        this.allView = allView;
         dialog = createDialog(R.layout.buyacceleratorcarddialog);
         dialog.findViewById(R.id.tv_to_buy).setOnClickListener(v -> {
             allView.callBack(null, "toBuy");

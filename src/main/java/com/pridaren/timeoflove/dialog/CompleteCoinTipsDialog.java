@@ -13,11 +13,9 @@ import com.pridaren.timeoflove.net.AllView;
  */
 public class CompleteCoinTipsDialog extends BaseDialog {
     Dialog dialog = null;
-    private AllView allView;
 
     public CompleteCoinTipsDialog(Context context, AllView allView) {
         super(context);
-        this.allView = allView;
         dialog = createDialog(R.layout.completecointipsdialog);
         dialog.findViewById(R.id.tv_ok).setOnClickListener(v -> {
             allView.callBack(null, "ok");

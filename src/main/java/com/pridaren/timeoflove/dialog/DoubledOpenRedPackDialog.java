@@ -15,12 +15,10 @@ import com.pridaren.timeoflove.net.AllView;
  */
 public class DoubledOpenRedPackDialog extends BaseDialog {
     Dialog dialog = null;
-    private AllView allView;
     private TextView tvAmount;
 
     public DoubledOpenRedPackDialog(Context context, AllView allView, String withdrawNum) {
         super(context);
-        this.allView = allView;
         dialog = createDialog(R.layout.doubledopenredpackdialog);
         tvAmount = dialog.findViewById(R.id.tv_amount);
         TextView tvWithdrawNum = dialog.findViewById(R.id.tv_withdraw_num);

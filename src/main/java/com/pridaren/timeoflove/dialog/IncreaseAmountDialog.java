@@ -15,11 +15,9 @@ import com.pridaren.timeoflove.net.AllView;
  */
 public class IncreaseAmountDialog extends BaseDialog {
     Dialog dialog = null;
-    private AllView allView;
 
     public IncreaseAmountDialog(Context context, AllView allView, int videoLimit) {
         super(context);
-        this.allView = allView;
         dialog = createDialog(R.layout.increaseamountdialog);
         TextView tvLimit = dialog.findViewById(R.id.tv_limit);
         tvLimit.setText(String.format(context.getString(R.string.dlg_increase_limit), videoLimit));

@@ -3,20 +3,15 @@ package com.pridaren.timeoflove.dialog;
 import allbase.base.AllDialogMark;
 import allbase.base.ui.BaseDialog;
 
-import android.app.Dialog;
 import android.content.Context;
 
-import com.pridaren.timeoflove.R;
-
 /**
- * Withdrawal instructions popup. The withdrawal screens create it but never show it.
+ * Withdrawal instructions popup. The withdrawal screens create it but never show it, so it has no
+ * window and reports nothing.
  */
 public class SystemDirectionDialog extends BaseDialog {
-    Dialog dialog = null;
 
     public SystemDirectionDialog(Context context, AllDialogMark allDialogMark) {
         super(context);
-        setAllDialogMark(allDialogMark);
-        dialog = createDialog(R.layout.systemdirectiondialog);
     }
 }

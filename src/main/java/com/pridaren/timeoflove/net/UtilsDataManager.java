@@ -113,22 +113,21 @@ public class UtilsDataManager {
         run(v, api().lookvideo(head()), r -> v.callBack(r, key));
     }
 
-    /* The four withdrawals: a refusal is sent under "end_tixian" with its message. */
     public void withdrawal(AllView v, String key, String token, String price, String type) {
-        run(v, api().withdrawal(head(token), form("price", price, "type", type)), r -> v.callBack(r, key), msg -> v.callBack(msg, "end_tixian"));
+        withdraw(v, key, api().withdrawal(head(token), form("price", price, "type", type)));
     }
 
     /** price is the partner tier's price id. */
     public void withdrawal_p(AllView v, String key, String token, String price, String type) {
-        run(v, api().withdrawal_p(head(token), form("price_id", price, "type", type)), r -> v.callBack(r, key), msg -> v.callBack(msg, "end_tixian"));
+        withdraw(v, key, api().withdrawal_p(head(token), form("price_id", price, "type", type)));
     }
 
     public void withdrawalextentsion(AllView v, String key, String token, String price, String type) {
-        run(v, api().withdrawalextentsion(head(token), form("price", price, "type", type)), r -> v.callBack(r, key), msg -> v.callBack(msg, "end_tixian"));
+        withdraw(v, key, api().withdrawalextentsion(head(token), form("price", price, "type", type)));
     }
 
     public void red_withdrawal_p(AllView v, String key, String token, String price, String type) {
-        run(v, api().withdrawal_redbag(head(token), form("price", price, "type", type)), r -> v.callBack(r, key), msg -> v.callBack(msg, "end_tixian"));
+        withdraw(v, key, api().withdrawal_redbag(head(token), form("price", price, "type", type)));
     }
 
     public void price_list(AllView v, String key, String token) {
@@ -294,6 +293,11 @@ public class UtilsDataManager {
 
     private void run(AllView v, Observable<Object> request, Consumer<Map<String, Object>> ok) {
         run(v, request, ok, msg -> v.callBack(msg, "error"));
+    }
+
+    /** The four withdrawals: a refusal is sent under "end_tixian" with its message. */
+    private void withdraw(AllView v, String key, Observable<Object> request) {
+        run(v, request, r -> v.callBack(r, key), msg -> v.callBack(msg, "end_tixian"));
     }
 
     private void bean(AllView v, String key, Observable<Object> request, Class<?> type) {

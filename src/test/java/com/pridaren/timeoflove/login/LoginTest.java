@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.provider.Settings;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.pridaren.timeoflove.R;
 import com.pridaren.timeoflove.TestSupport;
@@ -59,7 +57,7 @@ public class LoginTest {
 
     @Test
     public void untickedAgreementRefusesAndAgreementLinksOpenTheirPages() {
-        login.findViewById(R.id.btn_weixin_click).performClick();
+        TestSupport.tap(login.findViewById(R.id.btn_weixin_click));
         assertEquals("请勾选同意《用户协议》《隐私政策》即可登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("test-token", UserDataManager.getInstance().getToken());
@@ -70,11 +68,9 @@ public class LoginTest {
     }
 
     private void assertPage(int link, String title, String url) {
-        TestSupport.await(() -> true);
-        login.findViewById(link).performClick();
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        CommanWebViewActivity page = Robolectric.buildActivity(CommanWebViewActivity.class, intent).setup().get();
-        assertEquals(title, ((TextView) page.findViewById(R.id.title_txt)).getText().toString());
+        TestSupport.tap(login.findViewById(link));
+        CommanWebViewActivity page = TestSupport.next(login, CommanWebViewActivity.class);
+        assertEquals(title, TestSupport.text(page, R.id.title_txt));
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

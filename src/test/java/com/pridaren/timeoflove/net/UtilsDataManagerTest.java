@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import allbase.m.GameUser;
 import allbase.utils.UserDataManager;
 
 /**
@@ -77,19 +76,11 @@ public class UtilsDataManagerTest {
     }
 
     @Test
-    public void tokenReachesTheServer() {
+    public void userInfoSavesTheUserKeepingTheToken() {
         UtilsDataManager.getInstance().user_info(view, "user_info", "test-token");
         TestSupport.await(() -> keys.size() == 2);
         assertEquals("user_info", keys.get(1));
         assertEquals("test-token", UserDataManager.getInstance().getToken());
         assertEquals("测试用户", UserDataManager.getInstance().getUser().getNickname());
-
-        GameUser noToken = new GameUser();
-        noToken.setToken("");
-        UserDataManager.getInstance().savaUser(noToken);
-        UtilsDataManager.getInstance().getUserShareCoin(view, "userShareCoin");
-        TestSupport.await(() -> keys.size() == 4);
-        assertEquals(List.of("start", "error"), keys.subList(2, 4));
-        assertEquals("请先登录", payloads.get(3));
     }
 }

@@ -1,5 +1,6 @@
 package com.pridaren.timeoflove.panel;
 
+import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,18 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridaren.timeoflove.R;
 import com.pridaren.timeoflove.TestSupport;
-import com.pridaren.timeoflove.game_four.ui.WxLoginActivity;
 import com.pridaren.timeoflove.shop.activity.ShopMainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,29 +48,25 @@ public class MainPanelTest {
     }
 
     @Test
-    public void afterLoginThePanelShowsWhatTheServerHoldsAndSwitchesItsViews() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
-        WxLoginActivity login = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
-        login.findViewById(R.id.cb_agree).performClick();
-        login.findViewById(R.id.btn_weixin_click).performClick();
-        open(Robolectric.buildActivity(ShopMainActivity.class, shadowOf(login).getNextStartedActivity()));
+    public void panelShowsWhatTheServerHoldsAndSwitchesItsViews() {
+        open();
 
-        assertEquals("￥ 5.00", text(R.id.tvGradeIncome));
-        assertEquals("测试用户", text(R.id.tvNickName));
-        assertEquals("我的ID: 10001", text(R.id.tvID));
-        assertEquals("当前区服: 1区 35级", text(R.id.tvGameServerLevel));
-        assertEquals("待领取", ((TextView) row(R.id.rvGradeRedPack, 1).findViewById(R.id.level_txt)).getText().toString());
-        assertEquals("¥0.00", text(R.id.tvRegIncome));
-        assertEquals("45", text(R.id.tvFriendNum));
+        assertEquals("￥ 5.00", text(main, R.id.tvGradeIncome));
+        assertEquals("测试用户", text(main, R.id.tvNickName));
+        assertEquals("我的ID: 10001", text(main, R.id.tvID));
+        assertEquals("当前区服: 1区 35级", text(main, R.id.tvGameServerLevel));
+        assertEquals("待领取", text(row(R.id.rvGradeRedPack, 1), R.id.level_txt));
+        assertEquals("¥0.00", text(main, R.id.tvRegIncome));
+        assertEquals("45", text(main, R.id.tvFriendNum));
         assertEquals(View.GONE, main.findViewById(R.id.llRedPackCoinView).getVisibility());
 
         click(R.id.rlTableRedPackCoin);
         assertEquals(View.VISIBLE, main.findViewById(R.id.llRedPackCoinView).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.llGradeRedPackView).getVisibility());
-        assertEquals("分红币:3.50枚", text(R.id.tvUserRedPackCoin));
-        assertEquals("10000.00元", text(R.id.tvSharePoolMoney));
-        assertEquals("￥18.8", text(R.id.tvVipPrice));
-        assertEquals("每日签到", ((TextView) row(R.id.rvGetRedCoinWay, 0).findViewById(R.id.tv_task_title)).getText().toString());
+        assertEquals("分红币:3.50枚", text(main, R.id.tvUserRedPackCoin));
+        assertEquals("10000.00元", text(main, R.id.tvSharePoolMoney));
+        assertEquals("￥18.8", text(main, R.id.tvVipPrice));
+        assertEquals("每日签到", text(row(R.id.rvGetRedCoinWay, 0), R.id.tv_task_title));
 
         click(R.id.tvInviteFriend);
         assertEquals(View.GONE, main.findViewById(R.id.rvGetRedCoinWay).getVisibility());
@@ -88,7 +81,7 @@ public class MainPanelTest {
     public void claimableLevelRowGivesItsRedPacket() {
         open();
         row(R.id.rvGradeRedPack, 1).performClick();
-        TestSupport.await(() -> showing("获得红包¥ 1.00元") && text(R.id.tvGradeIncome).equals("￥ 6.00"));
+        TestSupport.await(() -> showing("获得红包¥ 1.00元") && text(main, R.id.tvGradeIncome).equals("￥ 6.00"));
     }
 
     @Test
@@ -97,8 +90,8 @@ public class MainPanelTest {
         click(R.id.ivOpenThreeDayRedPack);
         assertTrue(showing("翻倍可得1元"));
         dialogView(R.id.tv_open_reg).performClick();
-        TestSupport.await(() -> showing("获得红包¥ 0.50元") && text(R.id.tvRegIncome).equals("¥0.50"));
-        assertEquals("目前已领取8/10", text(R.id.tvRegActShengyuTips));
+        TestSupport.await(() -> showing("获得红包¥ 0.50元") && text(main, R.id.tvRegIncome).equals("¥0.50"));
+        assertEquals("目前已领取8/10", text(main, R.id.tvRegActShengyuTips));
     }
 
     @Test
@@ -106,17 +99,17 @@ public class MainPanelTest {
         open();
         click(R.id.rlTableRedPackCoin);
         row(R.id.rvGetRedCoinWay, 0).performClick();
-        TestSupport.await(() -> showing("恭喜你获得分红币*0.5枚") && text(R.id.tvUserRedPackCoin).equals("分红币:4.00枚"));
-        assertEquals("已完成", ((TextView) row(R.id.rvGetRedCoinWay, 0).findViewById(R.id.tv_task_btn)).getText().toString());
+        TestSupport.await(() -> showing("恭喜你获得分红币*0.5枚") && text(main, R.id.tvUserRedPackCoin).equals("分红币:4.00枚"));
+        assertEquals("已完成", text(row(R.id.rvGetRedCoinWay, 0), R.id.tv_task_btn));
 
         row(R.id.rvGetRedCoinWay, 1).performClick();
-        TestSupport.await(() -> showing("恭喜你获得分红币*0.2枚") && text(R.id.tvUserRedPackCoin).equals("分红币:4.20枚"));
+        TestSupport.await(() -> showing("恭喜你获得分红币*0.2枚") && text(main, R.id.tvUserRedPackCoin).equals("分红币:4.20枚"));
 
         row(R.id.rvGetRedCoinWay, 5).performClick();
         TestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("mqqopensdkapi", shadowOf(main).getNextStartedActivity().getData().getScheme());
         controller.pause().resume();
-        TestSupport.await(() -> showing("恭喜你获得分红币*1枚") && text(R.id.tvUserRedPackCoin).equals("分红币:5.20枚"));
+        TestSupport.await(() -> showing("恭喜你获得分红币*1枚") && text(main, R.id.tvUserRedPackCoin).equals("分红币:5.20枚"));
 
         row(R.id.rvGetRedCoinWay, 6).performClick();
         TestSupport.await(() -> dialogView(R.id.save_click) != null && ((ImageView) dialogView(R.id.code_img)).getDrawable() != null);
@@ -132,8 +125,8 @@ public class MainPanelTest {
         assertTrue(showing("今日最多可放入5枚分红币"));
         ((EditText) dialogView(R.id.etNum)).setText("2");
         dialogView(R.id.tvOK).performClick();
-        TestSupport.await(() -> showing("投入成功") && text(R.id.tvFhbNum).equals("12"));
-        assertEquals("分红币:1.50枚", text(R.id.tvUserRedPackCoin));
+        TestSupport.await(() -> showing("投入成功") && text(main, R.id.tvFhbNum).equals("12"));
+        assertEquals("分红币:1.50枚", text(main, R.id.tvUserRedPackCoin));
 
         click(R.id.ivPutCoin);
         dialogView(R.id.ivIncreaseNum).performClick();
@@ -156,7 +149,7 @@ public class MainPanelTest {
         RecyclerView payTypes = (RecyclerView) dialogView(R.id.list_view);
         payTypes.getChildAt(1).performClick();
         dialogView(R.id.go_clik).performClick();
-        TestSupport.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("支付取消");
 
         ShadowToast.reset();
         click(R.id.ivPutCoin);
@@ -165,7 +158,7 @@ public class MainPanelTest {
         settle();
         assertTrue(showing("支付宝"));
         dialogView(R.id.go_clik).performClick();
-        TestSupport.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("支付取消");
     }
 
     @Test
@@ -184,7 +177,7 @@ public class MainPanelTest {
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         refresh.autoRefresh();
         TestSupport.await(() -> friends.getAdapter().getItemCount() == 20);
-        assertEquals("好友1", ((TextView) row(R.id.rvFriend, 0).findViewById(R.id.tvNickName)).getText().toString());
+        assertEquals("好友1", text(row(R.id.rvFriend, 0), R.id.tvNickName));
     }
 
     @Test
@@ -201,10 +194,10 @@ public class MainPanelTest {
     public void levelButtonClaimsInLevelOrderUntilNoneIsLeftAndARefusalShowsTheServersMessage() {
         open();
         click(R.id.constraintLayout2);
-        TestSupport.await(() -> showing("获得红包¥ 1.00元") && text(R.id.no_play_red_txt).equals("30级红包"));
+        TestSupport.await(() -> showing("获得红包¥ 1.00元") && text(main, R.id.no_play_red_txt).equals("30级红包"));
         click(R.id.constraintLayout2);
-        TestSupport.await(() -> showing("获得红包¥ 1.50元") && text(R.id.no_play_red_txt).equals("40级红包")
-                && text(R.id.tvGradeIncome).equals("￥ 7.50"));
+        TestSupport.await(() -> showing("获得红包¥ 1.50元") && text(main, R.id.no_play_red_txt).equals("40级红包")
+                && text(main, R.id.tvGradeIncome).equals("￥ 7.50"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.yxj_p1).getVisibility());
         click(R.id.constraintLayout2);
         assertTrue(showing("等级不足！"));
@@ -218,7 +211,7 @@ public class MainPanelTest {
         open();
         click(R.id.ivOpenThreeDayRedPack);
         dialogView(R.id.tv_open_double).performClick();
-        TestSupport.await(() -> showing("获得红包¥ 1.0元") && text(R.id.tvRegIncome).equals("¥1.00"));
+        TestSupport.await(() -> showing("获得红包¥ 1.0元") && text(main, R.id.tvRegIncome).equals("¥1.00"));
 
         click(R.id.tvDay1);
         assertEquals("活动已结束！", ShadowToast.getTextOfLatestToast());
@@ -228,7 +221,7 @@ public class MainPanelTest {
         for (String left : new String[]{"目前已领取9/10", "目前已领取10/10"}) {
             click(R.id.ivOpenThreeDayRedPack);
             dialogView(R.id.tv_open_reg).performClick();
-            TestSupport.await(() -> text(R.id.tvRegActShengyuTips).equals(left));
+            TestSupport.await(() -> text(main, R.id.tvRegActShengyuTips).equals(left));
         }
         click(R.id.ivOpenThreeDayRedPack);
         assertTrue(showing("今日红包已领完，明日再来."));
@@ -247,7 +240,7 @@ public class MainPanelTest {
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
         assertTrue(showing("今日最多可放入5枚分红币"));
-        assertEquals("10", text(R.id.tvFhbNum));
+        assertEquals("10", text(main, R.id.tvFhbNum));
     }
 
     @Test
@@ -258,24 +251,20 @@ public class MainPanelTest {
         dialogView(R.id.close_click).performClick();
 
         click(R.id.state_icon_2);
-        TestSupport.await(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("领取成功！");
         TestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("mqqopensdkapi", shadowOf(main).getNextStartedActivity().getData().getScheme());
     }
 
     /** Starts the main screen, opens the panel from the level badge and waits for its data. */
     private void open() {
-        open(Robolectric.buildActivity(ShopMainActivity.class));
-    }
-
-    private void open(ActivityController<ShopMainActivity> c) {
-        controller = c.setup();
-        main = c.get();
+        controller = Robolectric.buildActivity(ShopMainActivity.class).setup();
+        main = controller.get();
         ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
         // One view per request, each still showing its layout text until its answer comes.
-        TestSupport.await(() -> text(R.id.no_play_red_txt).length() > 0 && !text(R.id.tvID).equals("我的ID: ")
-                && !text(R.id.tvGradeIncome).equals("￥ 0.00") && !text(R.id.tvFhbNum).equals("0")
-                && !text(R.id.tvRegIncome).equals("¥0") && !text(R.id.tvFriendNum).equals("0"));
+        TestSupport.await(() -> text(main, R.id.no_play_red_txt).length() > 0 && !text(main, R.id.tvID).equals("我的ID: ")
+                && !text(main, R.id.tvGradeIncome).equals("￥ 0.00") && !text(main, R.id.tvFhbNum).equals("0")
+                && !text(main, R.id.tvRegIncome).equals("¥0") && !text(main, R.id.tvFriendNum).equals("0"));
         settle();
     }
 
@@ -287,10 +276,6 @@ public class MainPanelTest {
     private void click(int id) {
         main.findViewById(id).performClick();
         settle();
-    }
-
-    private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     private View row(int list, int position) {
@@ -312,24 +297,10 @@ public class MainPanelTest {
     }
 
     /** Whether a showing dialog shows this text. */
-    static boolean showing(String text) {
+    private static boolean showing(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text)) {
+            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
                 return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
             }
         }
         return false;

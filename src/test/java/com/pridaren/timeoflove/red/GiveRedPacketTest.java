@@ -1,16 +1,14 @@
 package com.pridaren.timeoflove.red;
 
+import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 16: the give-a-red-packet form opened from the red-packet list.
@@ -43,10 +40,8 @@ public class GiveRedPacketTest {
     public void limitsFromServerThenPayTypeOrderAndUnpaidAnswer() {
         Activity list = Robolectric.buildActivity(RedpacketListActivity.class).setup().get();
         list.findViewById(R.id.iv_fahongbao).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(GiveRedPacketActivity.class.getName(), next.getComponent().getClassName());
-        Activity form = Robolectric.buildActivity(GiveRedPacketActivity.class, next).setup().get();
-        TestSupport.await(() -> text(form, R.id.tv_one).equals("10"));
+        Activity form = next(list, GiveRedPacketActivity.class);
+        awaitText(form, R.id.tv_one, "10");
         assertEquals("100", text(form, R.id.tv_two));
         assertEquals("24", text(form, R.id.tv_three));
 
@@ -56,7 +51,7 @@ public class GiveRedPacketTest {
         Dialog payType = ShadowDialog.getLatestDialog();
         assertTrue(payType.isShowing());
         payType.findViewById(R.id.go_clik).performClick();
-        TestSupport.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("支付取消");
         assertFalse(payType.isShowing());
     }
 
@@ -88,9 +83,7 @@ public class GiveRedPacketTest {
         assertTrue(confirm.isEnabled());
 
         confirm.performClick();
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(error.isShowing());
-        assertEquals("金额最低10元!", ((TextView) error.findViewById(R.id.txt_content)).getText().toString());
+        awaitDialog("金额最低10元!");
     }
 
     @Test
@@ -101,14 +94,9 @@ public class GiveRedPacketTest {
         form.findViewById(R.id.iv_confirm).performClick();
         Dialog payType = ShadowDialog.getLatestDialog();
         RecyclerView rows = payType.findViewById(R.id.list_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1000);
+        layout(rows);
         rows.getChildAt(1).performClick();
         payType.findViewById(R.id.go_clik).performClick();
-        TestSupport.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        awaitToast("支付取消");
     }
 }

@@ -1,13 +1,12 @@
 package com.pridaren.timeoflove.red;
 
+import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,19 +69,18 @@ public class RedPacketListTest {
     public void myIncomeWithdrawsTheSelectedTierAndLogsIt() {
         Activity list = Robolectric.buildActivity(RedpacketListActivity.class).setup().get();
         list.findViewById(R.id.tv_mybouney).performClick();
-        Activity withdraw = start(list, WithdrawalZhubotixianActivity.class);
-        TextView money = withdraw.findViewById(R.id.my_money);
+        Activity withdraw = next(list, WithdrawalZhubotixianActivity.class);
         RecyclerView tiers = withdraw.findViewById(R.id.money_list);
-        TestSupport.await(() -> money.getText().toString().equals("￥ 1.00"));
+        awaitText(withdraw, R.id.my_money, "￥ 1.00");
         layout(tiers);
         assertEquals(3, tiers.getChildCount());
         assertEquals("1元", text(tiers.getChildAt(0), R.id.money_txt));
 
         withdraw.findViewById(R.id.wx_sh_click).performClick();
-        TestSupport.await(() -> money.getText().toString().equals("￥ 0.00"));
+        awaitText(withdraw, R.id.my_money, "￥ 0.00");
 
         withdraw.findViewById(R.id.tixiandetails_click).performClick();
-        Activity log = start(withdraw, ZhuboRedDetailsActivity.class);
+        Activity log = next(withdraw, ZhuboRedDetailsActivity.class);
         RecyclerView rows = log.findViewById(R.id.ff_rv);
         TestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
         layout(rows);
@@ -98,28 +96,12 @@ public class RedPacketListTest {
         layout(tiers);
         tiers.getChildAt(2).performClick();
         withdraw.findViewById(R.id.wx_sh_click).performClick();
-        TestSupport.await(() -> showing(R.id.txt_content));
-        assertEquals("余额不足，无法提现10.00元", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_content));
-        assertEquals("￥ 1.00", text(withdraw.getWindow().getDecorView(), R.id.my_money));
-    }
-
-    private static Activity start(Activity from, Class<? extends Activity> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
+        awaitDialog("余额不足，无法提现10.00元");
+        assertEquals("￥ 1.00", text(withdraw, R.id.my_money));
     }
 
     private static boolean showing(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && d.findViewById(id) != null;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.pridaren.timeoflove.R;
 import com.pridaren.timeoflove.TestSupport;
@@ -100,8 +99,7 @@ public class UnopenedScreensTest {
         assertFalse(version.isShowing());
 
         new Error2Dialog(host).setMsg("网络异常");
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertEquals("网络异常", ((TextView) error.findViewById(R.id.txt_content)).getText().toString());
+        Dialog error = TestSupport.awaitDialog("网络异常");
         error.findViewById(R.id.go_clik).performClick();
         assertFalse(error.isShowing());
 

@@ -2,11 +2,8 @@ package com.pridaren.timeoflove.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.pridaren.timeoflove.R;
 import com.pridaren.timeoflove.TestSupport;
@@ -38,11 +35,9 @@ public class PersonSettingsTest {
         Activity main = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
         TestSupport.await(() -> "测试用户".equals(UserDataManager.getInstance().getUser().getNickname()));
         main.findViewById(R.id.llSetting).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(PerSonCenterSetActivity.class.getName(), next.getComponent().getClassName());
-        Activity settings = Robolectric.buildActivity(PerSonCenterSetActivity.class, next).setup().get();
-        assertEquals("测试用户", ((TextView) settings.findViewById(R.id.nickname_txt)).getText().toString());
-        assertEquals("10001", ((TextView) settings.findViewById(R.id.user_id_txt)).getText().toString());
+        Activity settings = TestSupport.next(main, PerSonCenterSetActivity.class);
+        assertEquals("测试用户", TestSupport.text(settings, R.id.nickname_txt));
+        assertEquals("10001", TestSupport.text(settings, R.id.user_id_txt));
         settings.findViewById(R.id.back_click).performClick();
         assertTrue(settings.isFinishing());
     }

@@ -1,9 +1,9 @@
 package com.pridaren.timeoflove.social;
 
+import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,16 +49,13 @@ public class SocialContactTest {
     public void inviteButtonOpensTheInvitationPageWithStatsListMarqueeAndShare() {
         Activity main = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
         main.findViewById(R.id.rllInvite).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SocialContactActivity.class.getName(), next.getComponent().getClassName());
-        Activity social = Robolectric.buildActivity(SocialContactActivity.class, next).setup().get();
+        Activity social = next(main, SocialContactActivity.class);
         assertEquals(3, ((ViewPager) social.findViewById(R.id.viewpager)).getCurrentItem());
 
         View page = page(social, 3);
-        TextView invited = page.findViewById(R.id.s_txt_1);
-        TestSupport.await(() -> invited.getText().toString().equals("45"));
-        assertEquals("12.50", ((TextView) page.findViewById(R.id.s_txt_2)).getText().toString());
-        assertEquals("3", ((TextView) page.findViewById(R.id.s_txt_3)).getText().toString());
+        TestSupport.await(() -> text(page, R.id.s_txt_1).equals("45"));
+        assertEquals("12.50", text(page, R.id.s_txt_2));
+        assertEquals("3", text(page, R.id.s_txt_3));
         RecyclerView list = page.findViewById(R.id.liebiao);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
@@ -66,10 +63,14 @@ public class SocialContactTest {
         assertEquals(3, marquee.getChildCount());
         assertEquals("**好友3 提现了1.00元", ((TextView) marquee.getChildAt(0)).getText().toString());
 
-        page.findViewById(R.id.ok_share_click).performClick();
+        // The share data comes by its own request; until it is in, a tap only asks for it.
+        TestSupport.await(() -> {
+            tap(page.findViewById(R.id.ok_share_click));
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.share_url) != null;
+        });
         Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(share.isShowing());
-        assertEquals("http://love.host-a.example/invite?code=LOVE10001", ((TextView) share.findViewById(R.id.share_url)).getText().toString());
+        assertEquals("http://love.host-a.example/invite?code=LOVE10001", text(share.getWindow().getDecorView(), R.id.share_url));
         ImageView img = share.findViewById(R.id.share_img);
         TestSupport.await(() -> img.getDrawable() != null);
     }

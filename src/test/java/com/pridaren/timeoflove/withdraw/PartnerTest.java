@@ -1,6 +1,6 @@
 package com.pridaren.timeoflove.withdraw;
 
-import static com.pridaren.timeoflove.withdraw.WithdrawUi.*;
+import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

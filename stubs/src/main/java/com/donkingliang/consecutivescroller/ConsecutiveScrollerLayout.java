@@ -14,10 +14,6 @@ import android.widget.LinearLayout;
  */
 public class ConsecutiveScrollerLayout extends LinearLayout {
 
-    public ConsecutiveScrollerLayout(Context context) {
-        this(context, null);
-    }
-
     public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -15,10 +15,6 @@ import android.widget.EditText;
  */
 public class MaterialEditText extends EditText {
 
-    public MaterialEditText(Context context) {
-        super(context);
-    }
-
     public MaterialEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

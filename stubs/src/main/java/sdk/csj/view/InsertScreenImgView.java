@@ -16,10 +16,6 @@ import android.widget.FrameLayout;
  */
 public class InsertScreenImgView extends FrameLayout {
 
-    public InsertScreenImgView(Context context) {
-        super(context);
-    }
-
     public InsertScreenImgView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

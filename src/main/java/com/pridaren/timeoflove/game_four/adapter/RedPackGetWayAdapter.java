@@ -24,10 +24,6 @@ public class RedPackGetWayAdapter extends BaseMoreAdapter<RedPackCoinGetWayBean>
 
     private AllView allView;
 
-    public RedPackGetWayAdapter(Context context) {
-        super(context);
-    }
-
     public RedPackGetWayAdapter(Context context, List<RedPackCoinGetWayBean> data, boolean hasEmpty, Object object, AllView allView) {
         super(context, data, hasEmpty, object);
         this.allView = allView;

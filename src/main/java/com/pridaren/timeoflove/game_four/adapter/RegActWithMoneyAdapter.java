@@ -20,10 +20,6 @@ import java.util.List;
  */
 public class RegActWithMoneyAdapter extends BaseMoreAdapter<WithMoney4RegisterRedpackBean.DataBean> {
 
-    public RegActWithMoneyAdapter(Context context) {
-        super(context);
-    }
-
     public RegActWithMoneyAdapter(Context context, List<WithMoney4RegisterRedpackBean.DataBean> data, boolean hasEmpty, Object object) {
         super(context, data, hasEmpty, object);
     }

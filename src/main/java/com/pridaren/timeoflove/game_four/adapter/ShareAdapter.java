@@ -24,19 +24,13 @@ import java.util.regex.Pattern;
  */
 public class ShareAdapter extends BaseMoreAdapter<ExtionBean> {
 
-    public ShareAdapter(Context context) {
-        super(context);
-    }
-
     public ShareAdapter(Context context, List<ExtionBean> data, boolean hasEmpty, Object object) {
         super(context, data, hasEmpty, object);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, ExtionBean bean, int position) {
-        if (bean.getHead_img() != null) {
-            GlideManager.getInstance().I_V2(bean.getHead_img(), (ImageView) holder.getView(R.id.iv_share_head), mContext);
-        }
+        GlideManager.getInstance().I_V2(bean.getHead_img(), (ImageView) holder.getView(R.id.iv_share_head), mContext);
         holder.setText(R.id.tv_share_nickname, "" + bean.getNickname());
         // create_time is in unix seconds; any other text is shown as it is.
         holder.setText(R.id.tv_share_time, "" + bean.getCreate_time());

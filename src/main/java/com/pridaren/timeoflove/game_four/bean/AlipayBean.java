@@ -1,7 +1,5 @@
 package com.pridaren.timeoflove.game_four.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Alipay order of a red-packet charge; pay_data.body is the order string handed to the payment.
  */
@@ -22,13 +20,6 @@ public class AlipayBean {
 
         public static class PayDataBean {
             private String body;
-            private String partnerid;
-            private String noncestr;
-            private String prepayid;
-            private String timestamp;
-            @SerializedName("package")
-            private String packageX;
-            private String sign;
 
             public String getBody() {
                 return body;

@@ -1,17 +1,10 @@
 package com.pridaren.timeoflove.game_four.bean;
 
-import java.util.List;
-
 /**
- * Amounts that share-coin income can be withdrawn in, each with its config id.
+ * Amounts that share-coin income can be withdrawn in: the reply's data list holds one DataBean per
+ * amount, with its config id.
  */
 public class ShareCoinConfigBean {
-
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
 
     public static class DataBean {
         private String money;

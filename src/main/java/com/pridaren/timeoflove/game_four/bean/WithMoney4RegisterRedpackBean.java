@@ -1,18 +1,11 @@
 package com.pridaren.timeoflove.game_four.bean;
 
-import java.util.List;
-
 /**
- * Amounts that register-activity income can be withdrawn in, each with its config id. state is the
- * tile's selection on screen (1 selected), not JSON.
+ * Amounts that register-activity income can be withdrawn in: the reply's data list holds one
+ * DataBean per amount, with its config id. state is the tile's selection on screen (1 selected),
+ * not JSON.
  */
 public class WithMoney4RegisterRedpackBean {
-
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
 
     public static class DataBean {
         private String money;

@@ -21,7 +21,6 @@ public class WxBean {
         }
 
         public static class PayDataBean {
-            private String body;
             private String partnerid;
             private String noncestr;
             private String prepayid;

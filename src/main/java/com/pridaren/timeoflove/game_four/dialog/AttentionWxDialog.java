@@ -26,12 +26,10 @@ import java.io.IOException;
  */
 public class AttentionWxDialog extends BaseDialog {
     Dialog dialog = null;
-    private AllView allView;
     private ImageView codeImg;
 
     public AttentionWxDialog(Context context, AllView allView, String wxGzhImageUrl) {
         super(context);
-        this.allView = allView;
         dialog = createDialog(R.layout.attentionwxdialog);
         codeImg = dialog.findViewById(R.id.code_img);
         GlideManager.getInstance().I_V2(wxGzhImageUrl, codeImg, context);

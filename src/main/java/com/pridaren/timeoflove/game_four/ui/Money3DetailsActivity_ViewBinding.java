@@ -20,11 +20,6 @@ public class Money3DetailsActivity_ViewBinding implements Unbinder {
 
   private View backClickView;
 
-  public Money3DetailsActivity_ViewBinding(Money3DetailsActivity target) {
-    // The decor view is the root, so the content view must already be set.
-    this(target, target.getWindow().getDecorView());
-  }
-
   public Money3DetailsActivity_ViewBinding(final Money3DetailsActivity target, View source) {
     this.target = target;
 

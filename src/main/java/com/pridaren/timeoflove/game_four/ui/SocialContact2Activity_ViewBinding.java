@@ -22,11 +22,6 @@ public class SocialContact2Activity_ViewBinding implements Unbinder {
 
   private View backClickView;
 
-  public SocialContact2Activity_ViewBinding(SocialContact2Activity target) {
-    // The decor view is the root, so the content view must already be set.
-    this(target, target.getWindow().getDecorView());
-  }
-
   public SocialContact2Activity_ViewBinding(final SocialContact2Activity target, View source) {
     this.target = target;
 

@@ -6,7 +6,6 @@ import allbase.base.MvpAcitivity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +27,6 @@ import sdk.csj.view.InsertScreenImgView;
  * ViewPager. It opens at the "page" extra; page 3 is the invitation list.
  */
 public class SocialContactActivity extends MvpAcitivity implements AllView {
-    LinearLayout mnP;
     View topView;
     RelativeLayout backClick;
     InsertScreenImgView adsView;
@@ -61,7 +59,6 @@ public class SocialContactActivity extends MvpAcitivity implements AllView {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mnP = findViewById(R.id.mn_p);
         topView = findViewById(R.id.top_view);
         backClick = findViewById(R.id.back_click);
         adsView = findViewById(R.id.ads_view);

@@ -15,10 +15,6 @@ import android.widget.TextView;
  */
 public class ScrollingDigitalAnimation extends TextView {
 
-    public ScrollingDigitalAnimation(Context context) {
-        super(context);
-    }
-
     public ScrollingDigitalAnimation(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ import android.widget.FrameLayout;
  */
 public class AdsView extends FrameLayout {
 
-    public AdsView(Context context) {
-        super(context);
-    }
-
     public AdsView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,10 +14,6 @@ import android.widget.EditText;
  */
 public class REditText extends EditText {
 
-    public REditText(Context context) {
-        super(context);
-    }
-
     public REditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

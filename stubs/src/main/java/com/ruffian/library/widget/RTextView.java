@@ -18,10 +18,6 @@ public class RTextView extends TextView {
 
     private final RTextViewHelper helper;
 
-    public RTextView(Context context) {
-        this(context, null);
-    }
-
     public RTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         helper = new RTextViewHelper(this);

@@ -46,10 +46,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int touchSlop;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         pullDistance = 60 * context.getResources().getDisplayMetrics().density;
@@ -141,14 +137,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             handler.postDelayed(endLoadMore, delayed);
         }
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     @Override

@@ -13,10 +13,6 @@ import android.util.AttributeSet;
  */
 public class WebView extends android.webkit.WebView {
 
-    public WebView(Context context) {
-        super(context);
-    }
-
     public WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

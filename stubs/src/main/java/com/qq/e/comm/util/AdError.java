@@ -5,17 +5,12 @@
 package com.qq.e.comm.util;
 
 /**
- * An ad error: code and message.
+ * An ad error: code and message. Only the SDK makes one, and here it reports none.
  */
 public class AdError {
 
-    private final int errorCode;
-    private final String errorMsg;
-
-    public AdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
+    private int errorCode;
+    private String errorMsg;
 
     public int getErrorCode() {
         return errorCode;

@@ -1,15 +1,13 @@
 /*
  * Stand-in for LinePagerIndicator of the MagicIndicator tab-indicator library
  * (net.lucode.hackware.magicindicator), which is not served against AndroidX. It draws a line at
- * the bottom under the selected title, as wide as the title (MODE_MATCH_EDGE) or as its text
- * (MODE_WRAP_CONTENT), in the title's current text colour. It jumps between tabs instead of
- * sliding.
+ * the bottom under the selected title, as wide as the title (mode 0, the default) or as its text
+ * (mode 1), in the title's current text colour. It jumps between tabs instead of sliding.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
@@ -23,12 +21,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
-
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float lineHeight;
-    private int mode = MODE_MATCH_EDGE;
+    private int mode;
     private List<View> titleViews;
     private int selected = 0;
 
@@ -56,22 +51,15 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (titleViews == null || selected < 0 || selected >= titleViews.size()) {
-            return;
-        }
-        View title = titleViews.get(selected);
+        TextView title = (TextView) titleViews.get(selected);
         float left = title.getLeft();
         float right = title.getRight();
-        paint.setColor(Color.BLACK);
-        if (title instanceof TextView) {
-            TextView textView = (TextView) title;
-            paint.setColor(textView.getCurrentTextColor());
-            if (mode == MODE_WRAP_CONTENT) {
-                float textWidth = textView.getPaint().measureText(textView.getText().toString());
-                float center = (left + right) / 2;
-                left = center - textWidth / 2;
-                right = center + textWidth / 2;
-            }
+        paint.setColor(title.getCurrentTextColor());
+        if (mode == 1) {
+            float textWidth = title.getPaint().measureText(title.getText().toString());
+            float center = (left + right) / 2;
+            left = center - textWidth / 2;
+            right = center + textWidth / 2;
         }
         canvas.drawRoundRect(left, getHeight() - lineHeight, right, getHeight(),
                 lineHeight / 2, lineHeight / 2, paint);
