@@ -23,6 +23,8 @@ import java.util.function.BooleanSupplier;
 import allbase.m.GameUser;
 import allbase.utils.UserDataManager;
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import stubserver.ApiStandIn;
 
 /**
@@ -42,6 +44,9 @@ public class TestSupport {
             System.setProperty("http.proxyPort", "" + port);
         }
         ApiStandIn.reset();
+        // Requests go out one at a time, so their replies come back in the order they were sent,
+        // as the tests read them.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         // ButterKnife's click debounce re-enables itself by a post to the main looper; a test that
         // ends right after a click leaves it off, since the looper is emptied between tests.
         try {
