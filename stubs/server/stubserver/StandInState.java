@@ -20,8 +20,8 @@ class StandInState {
             obj("id", 3, "money", "5"));
     private static final List<Map<String, Object>> REG_CONFIG = List.of(obj("id", "1", "money", "0.3"), obj("id", "2", "money", "1"),
             obj("id", "3", "money", "2"));
-    private static final List<Map<String, Object>> PARTNER_PRICES = List.of(obj("price", "1", "price_id", 1), obj("price", "5", "price_id", 2),
-            obj("price", "10", "price_id", 3), obj("price", "50", "price_id", 4));
+    private static final List<Map<String, Object>> PARTNER_PRICES = List.of(obj("price", "0.3", "price_id", 5), obj("price", "1", "price_id", 1),
+            obj("price", "5", "price_id", 2), obj("price", "10", "price_id", 3), obj("price", "50", "price_id", 4));
 
     private long income = 450;          // level red packets (5.00 with level 10's); withdrawn through api/withdrawal
     private long extIncome = 2000;      // extension balance
@@ -42,7 +42,7 @@ class StandInState {
     private long shareIncome = 250;
     private long shareIncomeTotal = 1250;
     private int orders = 0;
-    private boolean lookedVideo;        // the 0.3 tier of api/withdrawal needs a video first
+    private boolean lookedVideo;        // the 0.3 tiers of api/withdrawal and api/withdraw/partner need a video first
 
     private final List<Map<String, Object>> tasks = new ArrayList<>();
     private final List<Map<String, Object>> redBags = new ArrayList<>();
@@ -197,11 +197,8 @@ class StandInState {
             case "GET /api/price/list":
                 return ok(priceList(income, "0.3", lookedVideo ? "0" : "1"));
             case "POST /api/withdrawal":
-                if (cents(p.get("price")) == 30) {
-                    if (!lookedVideo) {
-                        return fail("观看视频后即可提现");
-                    }
-                    lookedVideo = false;
+                if (!videoFirst(p.get("price"))) {
+                    return fail("观看视频后即可提现");
                 }
                 return withdraw(income, p.get("price"), m -> income -= m, withdrawLog, "提现");
             case "GET /api/extion/price/list/extentsion":
@@ -219,6 +216,9 @@ class StandInState {
                 return ok(obj("user_partner_income", yuan(partnerIncome), "prices", PARTNER_PRICES));
             case "POST /api/withdraw/partner":
                 Map<String, Object> price = find(PARTNER_PRICES, "price_id", p.get("price_id"));
+                if (!videoFirst(price.get("price"))) {
+                    return fail("观看视频后即可提现");
+                }
                 return withdraw(partnerIncome, price.get("price"), m -> partnerIncome -= m, partnerLog, null);
             case "GET /api/withdraw/log":
                 return ok(page(partnerLog, p));
@@ -306,6 +306,16 @@ class StandInState {
         log.add(0, msg == null ? obj("create_time", now(), "withdraw_money", yuan(money))
                 : obj("create_time", now(), "msg", msg, "change_income", "-" + yuan(money)));
         return ok(obj("money", yuan(money)));
+    }
+
+    /** Whether a withdrawal of price may go out: any but 0.3, which takes one watched video (api/look/video). */
+    private boolean videoFirst(Object price) {
+        if (cents(price) != 30) {
+            return true;
+        }
+        boolean looked = lookedVideo;
+        lookedVideo = false;
+        return looked;
     }
 
     private Map<String, Object> priceList(long balance, String min, String isVideo) {

@@ -84,8 +84,7 @@ public class SystemErrorDialog extends BaseDialog {
 
     }
     public void showDilog() {
-        // Each call starts another timer, and disposable keeps only the latest one, so earlier
-        // timers still fire their dismiss.
+        // Each call starts another timer; cancleDilog first disposes the one before it.
         dialog.show();
         cancleDilog();
     }
@@ -95,6 +94,9 @@ public class SystemErrorDialog extends BaseDialog {
 
     // Closes the dialog automatically after two seconds
     private void cancleDilog(){
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // Observable.timer emits on a background scheduler, so observeOn moves the dismiss onto
         // the main thread.
         Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {

@@ -17,7 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import allbase.m.GameUser;
@@ -36,12 +40,25 @@ public class TestSupport {
 
     private static int port;
 
-    /** Starts the server stand-in once per JVM, points http.proxyHost/http.proxyPort at it and gives it a fresh state. */
+    /**
+     * Starts the server stand-in once per JVM, points the http and https proxy settings at it, trusts
+     * its certificate and gives it a fresh state.
+     */
     public static void startServer() {
         if (port == 0) {
             port = ApiStandIn.start(0);
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", "" + port);
+            try {
+                File keystore = new File(Files.createTempDirectory("standin").toFile(), "standin.p12");
+                System.setProperty("https.proxyHost", "127.0.0.1");
+                System.setProperty("https.proxyPort", "" + ApiStandIn.startTls(keystore));
+                System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                System.setProperty("javax.net.ssl.trustStorePassword", ApiStandIn.KEYSTORE_PASSWORD);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         ApiStandIn.reset();
         // Requests go out one at a time, so their replies come back in the order they were sent,

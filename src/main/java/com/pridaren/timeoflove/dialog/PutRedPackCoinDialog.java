@@ -100,7 +100,14 @@ public class PutRedPackCoinDialog extends BaseDialog {
                     ToastUtils.showToast("请输入分红币数量");
                     return;
                 }
-                int inputNum = Integer.parseInt(text);
+                int inputNum;
+                try {
+                    inputNum = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    // Only digits can be typed, so a count that does not parse is past any limit.
+                    ToastUtils.showToast("已超出最大可投入数量，请重新输入");
+                    return;
+                }
                 // Zero and values above mMaxNum show a prompt and keep the dialog open; with
                 // mMaxNum 50, an input of 50 is accepted and 51 is rejected.
                 if(inputNum==0)

@@ -23,7 +23,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 public class NetDataManager {
-    public static final String HOST = "http://love.host-a.example/api/";
+    public static final String HOST = "https://love.host-a.example/api/";
 
     private HashMap<String, String> maps = new HashMap<>();
     public void putKey(String key, String value) {

@@ -29,162 +29,161 @@ import retrofit2.http.QueryMap;
 
 public interface allrxinternet {
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/User/address")
+    @POST("https://game.host-b.example/api/User/address")
     Observable<MyadressBean> address(@FieldMap HashMap<String, String> map);
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/User/address")
+    @POST("https://game.host-b.example/api/User/address")
     Observable<AddresBean> address1(@FieldMap HashMap<String, String> map);
      @FormUrlEncoded
-    @POST("http://game.host-b.example/api/User/addressAdd")
+    @POST("https://game.host-b.example/api/User/addressAdd")
      Observable<Request<Object>> address2(@FieldMap HashMap<String, String> map);
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/shop/addCart")
+    @POST("https://game.host-b.example/api/shop/addCart")
     Observable<AddCatBean> addCart(@FieldMap HashMap<String, String> map);
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/shop/cartCreateOrder")
+    @POST("https://game.host-b.example/api/shop/cartCreateOrder")
     Observable<Object> cartCreateOrder(@FieldMap HashMap<String, String> map);
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/shop/cartList")
+    @POST("https://game.host-b.example/api/shop/cartList")
     Observable<Shopbean> cartList(@FieldMap HashMap<String, String> map);
    @FormUrlEncoded
-    @POST("http://game.host-b.example/api/shop/GoodsDetail")
+    @POST("https://game.host-b.example/api/shop/GoodsDetail")
     Observable<GoodDetailsBean> GoodsDetail(@FieldMap HashMap<String, String> map);
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/shop/orderPay")
+    @POST("https://game.host-b.example/api/shop/orderPay")
     Observable<Request<Object>> orderPay(@FieldMap HashMap<String, String> map);
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/shop/payVip")
+    @POST("https://game.host-b.example/api/shop/payVip")
     Observable<PayBean> rechargeVipPay(@HeaderMap HashMap<String, String> map,@FieldMap HashMap<String, String> hashMap);
-    @POST("http://game.host-b.example/api/shop/home?app_type=" + NetDataManager.app_type)
+    @POST("https://game.host-b.example/api/shop/home?app_type=" + NetDataManager.app_type)
     Observable<HomeBean> shophome();
     @FormUrlEncoded
-    @POST("http://game.host-b.example/api/shop/cateGoodList")
+    @POST("https://game.host-b.example/api/shop/cateGoodList")
     Observable<CateGoodListBean> cateGoodList(@FieldMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/user/info")
+    @GET("https://love.host-a.example/api/user/info")
     Observable<Object> user_info(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/user/friend")
+    @GET("https://love.host-a.example/api/user/friend")
     Observable<Object> userFriend(@HeaderMap HashMap<String, String> map, @QueryMap HashMap<String, Object> queryMaps);
-    @GET("http://love.host-a.example/api/sharepage")
+    @GET("https://love.host-a.example/api/sharepage")
     Observable<Object> sharepage(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/partner")
+    @GET("https://love.host-a.example/api/partner")
     Observable<Object> partner(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/look/video")
+    @GET("https://love.host-a.example/api/look/video")
     Observable<Object> lookvideo(@HeaderMap HashMap<String, String> map);
-     @GET("http://love.host-a.example/api/get_verstion_show")
+     @GET("https://love.host-a.example/api/get_verstion_show")
     Observable<Object> get_verstion_show();
     /**
      * 获取版本显示
      */
-    @POST("http://love.host-a.example/api/new/verstion")
+    @POST("https://love.host-a.example/api/new/verstion")
     @FormUrlEncoded
     Observable<IshowBean> isShow(@FieldMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/price/list")
+    @GET("https://love.host-a.example/api/price/list")
     Observable<Object> price_list(@HeaderMap HashMap<String, String> map);
-        @GET("http://love.host-a.example/api/price/list/partner")
+        @GET("https://love.host-a.example/api/price/list/partner")
     Observable<Object> price_partnerlist(@HeaderMap HashMap<String, String> map);
      @FormUrlEncoded
-    @POST("http://love.host-a.example/api/withdrawal")
+    @POST("https://love.host-a.example/api/withdrawal")
     Observable<Object> withdrawal(@HeaderMap HashMap<String, String> map, @FieldMap HashMap<String, String> stringHashMap);
 
     /**
      *  扩展卡
      */
      @FormUrlEncoded
-    @POST("http://love.host-a.example/api/withdrawal/extentsion")
+    @POST("https://love.host-a.example/api/withdrawal/extentsion")
     Observable<Object> withdrawalextentsion(@HeaderMap HashMap<String, String> map, @FieldMap HashMap<String, String> stringHashMap);
     @FormUrlEncoded
-    @POST("http://love.host-a.example/api/withdrawal/redbag")
+    @POST("https://love.host-a.example/api/withdrawal/redbag")
     Observable<Object> withdrawal_redbag(@HeaderMap HashMap<String, String> map, @FieldMap HashMap<String, String> stringHashMap);
     @FormUrlEncoded
-    @POST("http://love.host-a.example/api/withdraw/partner")
+    @POST("https://love.host-a.example/api/withdraw/partner")
     Observable<Object> withdrawal_p(@HeaderMap HashMap<String, String> map, @FieldMap HashMap<String, String> stringHashMap);
 
-    @GET("http://love.host-a.example/api/withdrawal/log")
+    @GET("https://love.host-a.example/api/withdrawal/log")
     Observable<Object> withdrawal_log(@HeaderMap HashMap<String, String> map, @QueryMap HashMap<String, String> stringHashMap);
-     @GET("http://love.host-a.example/api/withdraw/log")
+     @GET("https://love.host-a.example/api/withdraw/log")
     Observable<Object> withdrawp_log(@HeaderMap HashMap<String, String> map, @QueryMap HashMap<String, String> stringHashMap);
-     @GET("http://love.host-a.example/api/red/bag/log")
+     @GET("https://love.host-a.example/api/red/bag/log")
     Observable<Object> zhubowithdrawp_log(@HeaderMap HashMap<String, String> map, @QueryMap HashMap<String, String> stringHashMap);
-    @POST("http://love.host-a.example/api/wx/login")
+    @POST("https://love.host-a.example/api/wx/login")
     @FormUrlEncoded
     Observable<Object> wx_login(@FieldMap HashMap<String, String> map);
-    @POST("http://love.host-a.example/api/wx/login")
+    @POST("https://love.host-a.example/api/wx/login")
 
     Observable<Object> wx_login2(
                    @Body   RequestBody body
 
     );
-    @GET("http://love.host-a.example/api/red/list/bag")
+    @GET("https://love.host-a.example/api/red/list/bag")
     Observable<Object> red_list_bag(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/red/bag")
+    @GET("https://love.host-a.example/api/red/bag")
     Observable<Object> red_bag(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/game/jiuzhou")
+    @GET("https://love.host-a.example/api/game/jiuzhou")
     Observable<Object> game_jiuzhou(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/game/jiuzhou/task")
+    @GET("https://love.host-a.example/api/game/jiuzhou/task")
     Observable<Object> game_jiuzhou_task(@HeaderMap HashMap<String, String> map);
-    @POST("http://love.host-a.example/api/game/jiuzhou/task")
+    @POST("https://love.host-a.example/api/game/jiuzhou/task")
     Observable<Object> game_jiuzhou_task(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/game/jiuzhou/order")
+    @POST("https://love.host-a.example/api/game/jiuzhou/order")
     Observable<Object> game_jiuzhou_order(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @FormUrlEncoded
-    @POST("http://love.host-a.example/api/red/bag")
+    @POST("https://love.host-a.example/api/red/bag")
     Observable<Object> red_bag(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/red/bag/open")
+    @POST("https://love.host-a.example/api/red/bag/open")
     Observable<Object> red_bag_open(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @GET("http://love.host-a.example/api/red/bag/page")
+    @GET("https://love.host-a.example/api/red/bag/page")
     Observable<Object> getRedPage(@HeaderMap HashMap<String, String> map);
-    @POST("http://love.host-a.example/api/user/share/coin/join/group")
+    @POST("https://love.host-a.example/api/user/share/coin/join/group")
     Observable<Object> joinQqGroup(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/game/jiuzhou/order")
+    @POST("https://love.host-a.example/api/game/jiuzhou/order")
     Observable<Object> commonGameChargeAlipay(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/red/bag")
+    @POST("https://love.host-a.example/api/red/bag")
     Observable<Object> commonGameChargeAlipay_1(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/red/bag")
+    @POST("https://love.host-a.example/api/red/bag")
     Observable<Object> commonGameChargeAlipay_2(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/user/share/coin/sign")
+    @POST("https://love.host-a.example/api/user/share/coin/sign")
     Observable<Object> userShareCoinSign(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @GET("http://love.host-a.example/api/user/share/coin")
+    @GET("https://love.host-a.example/api/user/share/coin")
     Observable<Object> getUserShareCoin(@HeaderMap HashMap<String, String> map);
-  @POST("http://love.host-a.example/api/user/share/coin/limit/charge")
+  @POST("https://love.host-a.example/api/user/share/coin/limit/charge")
     Observable<Object> userShareCoinLimitCharge(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-  @POST("http://love.host-a.example/api/user/share/coin/video")
+  @POST("https://love.host-a.example/api/user/share/coin/video")
     Observable<Object> userShareCoinVideo(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/user/share/coin/limit/video")
+    @POST("https://love.host-a.example/api/user/share/coin/limit/video")
     Observable<Object> userShareCoinLimitVideo(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/user/share/coin/put")
+    @POST("https://love.host-a.example/api/user/share/coin/put")
     Observable<Object> userShareCoinPut(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-    @GET("http://love.host-a.example/api/app/img")
+    @GET("https://love.host-a.example/api/app/img")
     Observable<Object> get_app_img(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/activity/register")
+    @GET("https://love.host-a.example/api/activity/register")
     Observable<Object> getActRegInfo(@Header("token") String token);
-    @GET("http://love.host-a.example/api/user/withdraw/config/register/activity/income")
+    @GET("https://love.host-a.example/api/user/withdraw/config/register/activity/income")
     Observable<Object> getWithdrawConfigByRegActIncome(@Header("token") String token);
-    @GET("http://love.host-a.example/api/user/income/register/activity/income/log")
+    @GET("https://love.host-a.example/api/user/income/register/activity/income/log")
     Observable<Object> getRegActIncomeLog(@Header("token") String token, @QueryMap HashMap<String, Object> queryMaps);
-    @POST("http://love.host-a.example/api/activity/register/open")
+    @POST("https://love.host-a.example/api/activity/register/open")
     Observable<Object> openActRegRedPack(@Header("token") String token, @Body RequestBody body);
-    @POST("http://love.host-a.example/api/activity/register/double")
+    @POST("https://love.host-a.example/api/activity/register/double")
     Observable<Object> openDoubleActRegRedPack(@Header("token") String token, @Body RequestBody body);
-    @GET("http://love.host-a.example/api/user/withdraw/config/share/coin/income")
+    @GET("https://love.host-a.example/api/user/withdraw/config/share/coin/income")
     Observable<Object> getUserWithdrawConfigShareCoinIncome(@HeaderMap HashMap<String, String> map);
 
-    @GET("http://love.host-a.example/api/get/register/reward")
+    @GET("https://love.host-a.example/api/get/register/reward")
     Observable<Object> getregisterreward(@HeaderMap HashMap<String, String> map);
-    @GET("http://love.host-a.example/api/is/register/reward")
+    @GET("https://love.host-a.example/api/is/register/reward")
     Observable<Object> isregisterreward(@HeaderMap HashMap<String, String> map);
 
-    @POST("http://love.host-a.example/api/user/withdraw/apply/register/activity/income")
+    @POST("https://love.host-a.example/api/user/withdraw/apply/register/activity/income")
     Observable<Object> applyWithdrawRegActIncome(@Header("token") String token, @Body RequestBody body);
-  @POST("http://love.host-a.example/api/user/withdraw/apply/share/coin/income")
+  @POST("https://love.host-a.example/api/user/withdraw/apply/share/coin/income")
     Observable<Object> userWithdrawApplyShareCoinIncome(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
 
-    @GET("http://love.host-a.example/api/user/income/share/coin/log")
+    @GET("https://love.host-a.example/api/user/income/share/coin/log")
     Observable<Object> userIncomeShareCoinLog(@HeaderMap HashMap<String, String> map, @QueryMap HashMap<String, Object> queryMaps);
-    @GET("http://love.host-a.example/api/user/income/share/coin/income/log")
+    @GET("https://love.host-a.example/api/user/income/share/coin/income/log")
     Observable<Object> userIncomeShareCoinIncomeLog(@HeaderMap HashMap<String, String> map, @QueryMap HashMap<String, Object> queryMaps);
-    @POST("http://love.host-a.example/api/user/vip/buy")
+    @POST("https://love.host-a.example/api/user/vip/buy")
     Observable<Object> userVipBuy(@HeaderMap HashMap<String, String> map, @Body RequestBody body);
-@GET("http://love.host-a.example/api/extion/price/list/extentsion")
+@GET("https://love.host-a.example/api/extion/price/list/extentsion")
     Observable<Object> extentsion(@HeaderMap HashMap<String, String> map);
 
 

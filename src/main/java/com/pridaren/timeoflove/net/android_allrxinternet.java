@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 public interface android_allrxinternet {
 
 
-    @POST("http://word.host-a.example/shop/home?app_type="+ NetDataManager.app_type)
+    @POST("https://word.host-a.example/shop/home?app_type="+ NetDataManager.app_type)
     Observable<HomeBean> shophome();
 
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.provider.Settings;
 import android.webkit.WebView;
 
@@ -15,6 +17,7 @@ import com.pridaren.timeoflove.game_four.ui.WxLoginActivity;
 import com.pridaren.timeoflove.shop.activity.ShopMainActivity;
 import com.pridaren.timeoflove.view.CommanWebViewActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import allbase.base.AllPrames;
 import allbase.utils.UserDataManager;
 
 /**
@@ -53,6 +57,14 @@ public class LoginTest {
         assertEquals(7, UserDataManager.getInstance().getUser().getId().length());
         assertEquals(ShopMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void weChatAuthCodeLogsInAndStaysOffTheClipboard() {
+        EventBus.getDefault().post(new AllPrames(0, "code123"));
+        TestSupport.await(() -> "wx-code123".equals(UserDataManager.getInstance().getToken()));
+        ClipboardManager clipboard = (ClipboardManager) login.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.pridaren.timeoflove.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pridaren.timeoflove.TestSupport;
 import com.pridaren.timeoflove.game_four.bean.ShareCoinConfigBean;
 import com.pridaren.timeoflove.game_four.bean.ShareCoinGetWayLogBean;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +77,12 @@ public class UtilsDataManagerTest {
 
         assertEquals(List.of("start", "error", "red_bag_openerror"), keys);
         assertEquals("手慢了,红包派完了!!!", payloads.get(1));
+    }
+
+    @Test
+    public void redPacketPostWithABodyMakesItsRequest() {
+        NetDataManager.getInstance();
+        assertNotNull(NetDataManager._allrxinternet.red_bag(new HashMap<>(), RequestBody.create(MediaType.parse("application/json"), "{}")));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pridaren.timeoflove.panel;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+
+import stubserver.ApiStandIn;
 
 /**
  * Jobs 2-9: the main screen's side panel against the server stand-in, one test per job.
@@ -232,7 +236,8 @@ public class MainPanelTest {
         open();
         click(R.id.rlTableRedPackCoin);
         click(R.id.ivPutCoin);
-        String[][] cases = {{"", "请输入分红币数量"}, {"0", "分红币水数量不能为0"}, {"6", "已超出最大可投入数量，请重新输入"}};
+        String[][] cases = {{"", "请输入分红币数量"}, {"0", "分红币水数量不能为0"}, {"6", "已超出最大可投入数量，请重新输入"},
+                {"99999999999", "已超出最大可投入数量，请重新输入"}};
         for (String[] c : cases) {
             ((EditText) dialogView(R.id.etNum)).setText(c[0]);
             dialogView(R.id.tvOK).performClick();
@@ -256,16 +261,42 @@ public class MainPanelTest {
         assertEquals("mqqopensdkapi", shadowOf(main).getNextStartedActivity().getData().getScheme());
     }
 
+    @Test
+    public void emptyTaskListShowsNoError() {
+        ApiStandIn.answerNext("GET /api/game/jiuzhou/task", Map.of("headimg", "", "task", List.of()));
+        showPanel();
+        // The friend list is the panel's last request.
+        TestSupport.await(() -> text(main, R.id.tvFriendNum).equals("45"));
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rvGradeRedPack)).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void loadMoreBeforeTheFriendListCameIsRefused() {
+        ApiStandIn.refuseNext("GET /api/user/friend", "网络异常");
+        showPanel();
+        TestSupport.await(() -> showing("网络异常"));
+        click(R.id.rlTableRedPackCoin);
+        click(R.id.tvInviteFriend);
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
+        awaitToast("没有更多数据了");
+    }
+
     /** Starts the main screen, opens the panel from the level badge and waits for its data. */
     private void open() {
-        controller = Robolectric.buildActivity(ShopMainActivity.class).setup();
-        main = controller.get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        showPanel();
         // One view per request, each still showing its layout text until its answer comes.
         TestSupport.await(() -> text(main, R.id.no_play_red_txt).length() > 0 && !text(main, R.id.tvID).equals("我的ID: ")
                 && !text(main, R.id.tvGradeIncome).equals("￥ 0.00") && !text(main, R.id.tvFhbNum).equals("0")
                 && !text(main, R.id.tvRegIncome).equals("¥0") && !text(main, R.id.tvFriendNum).equals("0"));
         settle();
+    }
+
+    /** Starts the main screen and opens the panel from the level badge. */
+    private void showPanel() {
+        controller = Robolectric.buildActivity(ShopMainActivity.class).setup();
+        main = controller.get();
+        ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
     }
 
     /** Lets the looper run a frame, so views are laid out and ButterKnife takes clicks again. */

@@ -22,7 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import sdk.PayListener;
 
 /**
  * Job 16: the give-a-red-packet form opened from the red-packet list.
@@ -98,5 +102,17 @@ public class GiveRedPacketTest {
         rows.getChildAt(1).performClick();
         payType.findViewById(R.id.go_clik).performClick();
         awaitToast("支付取消");
+    }
+
+    @Test
+    public void aClosedFormNoLongerHearsThePayResult() {
+        ActivityController<GiveRedPacketActivity> form = Robolectric.buildActivity(GiveRedPacketActivity.class).setup();
+        ShadowToast.reset();
+        PayListener.getInstance().onPayCancel();
+        int withForm = ShadowToast.shownToastCount();
+        form.pause().stop().destroy();
+        ShadowToast.reset();
+        PayListener.getInstance().onPayCancel();
+        assertEquals(withForm - 1, ShadowToast.shownToastCount());
     }
 }

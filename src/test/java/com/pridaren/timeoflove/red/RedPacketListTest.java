@@ -2,6 +2,7 @@ package com.pridaren.timeoflove.red;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ApiStandIn;
 
 /**
  * Job 15: the red-packet list opened from the panel's live icon, and the anchor withdrawal with
@@ -98,6 +105,15 @@ public class RedPacketListTest {
         withdraw.findViewById(R.id.wx_sh_click).performClick();
         awaitDialog("余额不足，无法提现10.00元");
         assertEquals("￥ 1.00", text(withdraw, R.id.my_money));
+    }
+
+    @Test
+    public void noTiersLeaveAnEmptyList() {
+        ApiStandIn.answerNext("GET /api/red/list/bag", Map.of("money", "1.00", "list", List.of()));
+        Activity withdraw = Robolectric.buildActivity(WithdrawalZhubotixianActivity.class).setup().get();
+        awaitText(withdraw, R.id.my_money, "￥ 1.00");
+        assertEquals(0, rows(withdraw, R.id.money_list));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static boolean showing(int id) {

@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pridaren.timeoflove.R;
+import com.google.gson.Gson;
 import com.pridaren.timeoflove.TestSupport;
+import com.pridaren.timeoflove.game_four.bean.SocialBean;
 import com.pridaren.timeoflove.game_four.ui.SocialContact2Activity;
 import com.pridaren.timeoflove.net.AllView;
 import com.pridaren.timeoflove.game_four.ui.SocialContactActivity;
@@ -114,6 +116,20 @@ public class SocialContactTest {
         ((AllView) invitations).callBack("", "extion_list_null");
         assertEquals(View.VISIBLE, invitations.getView().findViewById(R.id.no_liebiao).getVisibility());
         assertEquals(View.INVISIBLE, invitations.getView().findViewById(R.id.liebiao).getVisibility());
+    }
+
+    @Test
+    public void shareTapWithNoShareImageAsksForItAgain() {
+        Activity social = open(3);
+        Fragment invitations = fragment(social, 3);
+        TestSupport.await(() -> invitations.getView().findViewById(R.id.liebiao).getVisibility() == View.VISIBLE);
+        // A share-data answer with no image.
+        ((AllView) invitations).callBack(new Gson().fromJson("{\"data\":{\"share_img\":[]}}", SocialBean.class), "get_app_img");
+        TestSupport.await(() -> {
+            tap(invitations.getView().findViewById(R.id.ok_share_click));
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.share_url) != null;
+        });
     }
 
     private static Activity open(int page) {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 14: withdrawing a typed amount of the extension balance (WithdrawalSharActivity) through the
@@ -57,6 +58,11 @@ public class ExtensionWithdrawTest {
         amount.setText("0.5");
         tap(screen, R.id.wx_sh_click);
         awaitDialog("提现金额不能少于1!");
+
+        ShadowToast.reset();
+        amount.setText(".");
+        tap(screen, R.id.wx_sh_click);
+        awaitToast("请输入提现金额");
 
         // above the balance: the server refuses and its message is shown ("end_tixian")
         amount.setText("30");

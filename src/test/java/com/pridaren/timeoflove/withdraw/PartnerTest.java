@@ -2,6 +2,7 @@ package com.pridaren.timeoflove.withdraw;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -21,6 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ApiStandIn;
 
 /**
  * Job 13: the partner centre from the panel's partner icon, its rules, the partner withdrawal
@@ -61,8 +68,8 @@ public class PartnerTest {
         tap(partner, R.id.WithdrawalCLick);
         WithdrawalParterActivity withdraw = next(partner, WithdrawalParterActivity.class);
         awaitText(withdraw, R.id.my_money, "￥ 30.00");
-        assertEquals(4, rows(withdraw, R.id.money_list));
-        tapRow(withdraw, R.id.money_list, 1);
+        assertEquals(5, rows(withdraw, R.id.money_list));
+        tapRow(withdraw, R.id.money_list, 2);
         tap(withdraw, R.id.wx_sh_click);
         awaitText(withdraw, R.id.my_money, "￥ 25.00");
 
@@ -77,8 +84,26 @@ public class PartnerTest {
     public void tierAboveThePartnerBalanceIsRefused() {
         WithdrawalParterActivity withdraw = Robolectric.buildActivity(WithdrawalParterActivity.class).setup().get();
         awaitText(withdraw, R.id.my_money, "￥ 30.00");
-        tapRow(withdraw, R.id.money_list, 3);
+        tapRow(withdraw, R.id.money_list, 4);
         tap(withdraw, R.id.wx_sh_click);
         awaitDialog("余额不足，无法提现50.00元");
+    }
+
+    @Test
+    public void smallestTierGoesOutAfterTheVideo() {
+        WithdrawalParterActivity withdraw = Robolectric.buildActivity(WithdrawalParterActivity.class).setup().get();
+        awaitText(withdraw, R.id.my_money, "￥ 30.00");
+        // The 0.3 tier comes first and is selected.
+        tap(withdraw, R.id.wx_sh_click);
+        awaitText(withdraw, R.id.my_money, "￥ 29.70");
+    }
+
+    @Test
+    public void noTiersLeaveAnEmptyList() {
+        ApiStandIn.answerNext("GET /api/price/list/partner", Map.of("user_partner_income", "30.00", "prices", List.of()));
+        WithdrawalParterActivity withdraw = Robolectric.buildActivity(WithdrawalParterActivity.class).setup().get();
+        awaitText(withdraw, R.id.my_money, "￥ 30.00");
+        assertEquals(0, rows(withdraw, R.id.money_list));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,6 +2,8 @@ package com.pridaren.timeoflove.withdraw;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.ApiStandIn;
 
 /**
  * Job 11: withdrawing share-coin income (WithdrawRedPackCoinActivity, opened with the "income"
@@ -86,6 +94,37 @@ public class ShareCoinWithdrawTest {
         tap(screen, R.id.wx_sh_click);
         awaitToast("提现失败");
         assertEquals("¥10.0", text(screen, R.id.my_money));
+    }
+
+    @Test
+    public void balanceEqualToTheSmallestOptionWithdrawsIt() {
+        WithdrawRedPackCoinActivity screen = open(0.3);
+        tap(screen, R.id.wx_sh_click);
+        awaitToast("提现成功");
+    }
+
+    @Test
+    public void noOptionsFromTheServerLeaveAnEmptyList() {
+        ApiStandIn.answerNext("GET /api/user/withdraw/config/share/coin/income", List.of());
+        WithdrawRedPackCoinActivity screen = Robolectric.buildActivity(WithdrawRedPackCoinActivity.class).setup().get();
+        // The screen logs the number of options it got.
+        TestSupport.await(() -> ShadowLog.getLogsForTag("QWER").stream().anyMatch(log -> log.msg.equals("0")));
+        assertEquals(0, rows(screen, R.id.money_list));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedLoadMoreStopsItsIndicatorAndSkipsNoPage() {
+        ShareCoinDetailActivity log = Robolectric.buildActivity(ShareCoinDetailActivity.class).setup().get();
+        ViewPager pager = log.findViewById(R.id.vpDetails);
+        SmartRefreshLayout refresh = log.findViewById(R.id.refreshLayout);
+        TestSupport.await(() -> pageRows(pager, 0) == 20 && pageRows(pager, 1) == 20);
+        ApiStandIn.refuseNext("GET /api/user/income/share/coin/income/log", "网络异常");
+        refresh.autoLoadMore();
+        awaitToast("网络异常");
+        // The indicator has stopped, so the next pull loads.
+        assertTrue(refresh.autoLoadMore());
+        TestSupport.await(() -> pageRows(pager, 0) == 21);
     }
 
     private static int pageRows(ViewPager pager, int page) {

@@ -36,7 +36,7 @@ public abstract class LogRowAdapter<T> extends BaseMoreAdapter<T> {
         String[] row = row(bean);
         // The raw value stays when create_time is not all digits.
         holder.setText(R.id.time, "" + row[0]);
-        if (row[0].matches("[0-9]*")) {
+        if (row[0].matches("[0-9]+")) {
             holder.setText(R.id.time, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(row[0] + "000"))));
         }
         holder.setText(R.id.msg, "" + row[1]);

@@ -49,10 +49,11 @@ public class Money3DetailsAdapter extends BaseMoreAdapter<MoneyLogBean.DataBeanX
         holder.setTextColor(R.id.count,mContext.getResources().getColor(R.color.money_sub));
     }
     /**
-     * The pattern must match the whole string, so a sign or a decimal point makes this false.
+     * The pattern must match the whole string, so an empty string, a sign or a decimal point makes
+     * this false.
      */
     public boolean isNumber(String str) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;

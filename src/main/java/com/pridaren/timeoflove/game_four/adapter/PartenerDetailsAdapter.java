@@ -49,10 +49,10 @@ public class PartenerDetailsAdapter extends BaseMoreAdapter<PartenerLogBean.Data
         holder.setTextColor(R.id.count,mContext.getResources().getColor(R.color.money_sub));
     }
     /**
-     * Matches the whole string, so a sign or decimal point gives false.
+     * Matches the whole string, so an empty string, a sign or decimal point gives false.
      */
     public boolean isNumber(String str) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;

@@ -257,8 +257,7 @@ public class CourtesyOfInvitationFragment2 extends MyMvpFragment implements Deal
 
     /**
      * Creates the directory if needed and always encodes JPEG at quality 100, whatever the file
-     * name's extension. The File is assigned before the stream opens, so a failed write still
-     * returns it, not null.
+     * name's extension. A failed write returns null.
      */
     public File saveBitmap(Bitmap mBitmap, String dir,String filename) {
         File fileName = null;
@@ -272,22 +271,23 @@ public class CourtesyOfInvitationFragment2 extends MyMvpFragment implements Deal
             }
 
             fileName = new File(path, filename);
-            FileOutputStream out = new FileOutputStream(fileName);
-
-            //参数1为保存的图片格式	参数2为保存的清晰度	参数3为输出流
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            LogDataUtils.getInstance().Log("saveBitMap",path+filename);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(fileName)) {
+                //参数1为保存的图片格式	参数2为保存的清晰度	参数3为输出流
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                LogDataUtils.getInstance().Log("saveBitMap",path+filename);
+                out.flush();
+            }
 
         } catch (FileNotFoundException e) {
 
             e.printStackTrace();
             LogDataUtils.getInstance().Log("saveBitMap","error--->1");
+            fileName = null;
         } catch (IOException e) {
 
             e.printStackTrace();
             LogDataUtils.getInstance().Log("saveBitMap","error--->2");
+            fileName = null;
         }
         return fileName;
     }
@@ -405,14 +405,13 @@ public class CourtesyOfInvitationFragment2 extends MyMvpFragment implements Deal
 
     @OnClick(R.id.ok_share_click)
     public void onViewClicked() {
-        // With no data yet, this click only fetches it. Once the response arrives nothing opens,
-        // so a second click is needed.
-        if(_socialBean==null){
+        // With no share image yet, this click only fetches it. Once the response arrives nothing
+        // opens, so a second click is needed.
+        if(_socialBean==null||_socialBean.getData()==null||_socialBean.getData().getShare_img()==null
+                ||_socialBean.getData().getShare_img().size()==0){
             UtilsDataManager.getInstance().get_app_img(this,"get_app_img");
 
         }else {
-            // Requires getData() to be non-null and share_img to hold at least one entry,
-            // otherwise get(0) throws.
             sharDialog.showUrl(_socialBean.getData().getShare_img().get(0),_socialBean.getData().getShare_url());
         }
     }

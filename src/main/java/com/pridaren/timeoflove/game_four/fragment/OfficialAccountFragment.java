@@ -138,6 +138,11 @@ public class OfficialAccountFragment extends MyMvpFragment implements AllView {
         saveBitmapImg.buildDrawingCache();
         //将绘图缓存保存为文件
         File file=saveBitmap(Bitmap.createBitmap(saveBitmapImg.getDrawingCache()),filename,masgeFile);
+        if (file == null) {
+            uiTools.shutProgressDialog();
+            ToastUtils.info("保存失败");
+            return;
+        }
         // The image is stored twice: once as the file in the app's external dir and once as the
         // copy inserted into MediaStore.
         MediaStore.Images.Media.insertImage(getContext().getContentResolver(),
@@ -148,14 +153,13 @@ public class OfficialAccountFragment extends MyMvpFragment implements AllView {
         intent.setData(uri);
         getActivity().sendBroadcast(intent);//更新图库，使保存的图片出现在相册中
         uiTools.shutProgressDialog();
-        // Shown without checking whether the save or insert succeeded.
+        // Shown once the file is written, without checking the gallery insert.
         ToastUtils.info("保存成功");
 
 
     }
     /**
-     * Always encodes JPEG at quality 100. The File is assigned before the stream opens, so a
-     * failed write still returns it, not null.
+     * Always encodes JPEG at quality 100. A failed write returns null.
      */
     public File saveBitmap(Bitmap mBitmap, String dir, String filename) {
         File fileName = null;
@@ -168,22 +172,23 @@ public class OfficialAccountFragment extends MyMvpFragment implements AllView {
                 file.mkdirs();
             }
             fileName = new File(path, filename);
-            FileOutputStream out = new FileOutputStream(fileName);
-
-            //参数1为保存的图片格式	参数2为保存的清晰度	参数3为输出流
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            LogDataUtils.getInstance().Log("saveBitMap",path+filename);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(fileName)) {
+                //参数1为保存的图片格式	参数2为保存的清晰度	参数3为输出流
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                LogDataUtils.getInstance().Log("saveBitMap",path+filename);
+                out.flush();
+            }
 
         } catch (FileNotFoundException e) {
 
             e.printStackTrace();
             LogDataUtils.getInstance().Log("saveBitMap","error--->1");
+            fileName = null;
         } catch (IOException e) {
 
             e.printStackTrace();
             LogDataUtils.getInstance().Log("saveBitMap","error--->2");
+            fileName = null;
         }
         return fileName;
     }

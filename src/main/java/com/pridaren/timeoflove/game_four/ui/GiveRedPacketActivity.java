@@ -181,8 +181,8 @@ public class GiveRedPacketActivity extends MvpAcitivity implements AllView, PayR
                 }
             }
         });
-        // Registers for the pay outcome so that onPaySuccess, onPayError or onPayCancel runs after
-        // the payment SDK returns.
+        // Registers for the pay outcome, until onDestroy, so that onPaySuccess, onPayError or
+        // onPayCancel runs after the payment SDK returns.
         PayListener.getInstance().addListener(this);
         // The reply arrives in callBack under the "getRedPage" tag and fills the three limit
         // labels.
@@ -192,6 +192,12 @@ public class GiveRedPacketActivity extends MvpAcitivity implements AllView, PayR
     @Override
     protected int getLaoutsId() {
         return R.layout.giveredpacketactivity;
+    }
+
+    @Override
+    protected void onDestroy() {
+        PayListener.getInstance().removeListener(this);
+        super.onDestroy();
     }
 
     @Override

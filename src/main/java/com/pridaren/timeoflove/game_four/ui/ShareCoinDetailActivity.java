@@ -67,8 +67,8 @@ public class ShareCoinDetailActivity extends MvpAcitivity implements AllView,OnR
     private List<String> mTitleDataList = new ArrayList<>();
     private ShareCoinDetailAdapter mVpAdapter;
     /**
-     * Page cursors are set from each reply's page. They are reset to 0 on refresh and raised by 1
-     * on load more.
+     * Page cursors are set from each reply's page only. A refresh asks for page 0 and load more
+     * for the page after the cursor, so a failed request skips no page.
      */
     private int mGetWayPage = 0;
     private int mGetPageCount = 20;
@@ -148,6 +148,8 @@ public class ShareCoinDetailActivity extends MvpAcitivity implements AllView,OnR
         if(act.equals("error")){
             ToastUtils.error(object.toString());
             uiTools.shutProgressDialog();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if(act.equals("start")){
             uiTools.showProgressDialog();
@@ -298,13 +300,10 @@ public class ShareCoinDetailActivity extends MvpAcitivity implements AllView,OnR
                         refreshLayout.finishLoadMore();
                         return;
                     }
-                    mIncomePage +=1;
-                }else {
-                    // A refresh always asks for page 0.
-                    mIncomePage = 0;
                 }
                 HashMap<String, Object> profitParam = new HashMap<>();
-                profitParam.put("page", mIncomePage);
+                // A refresh always asks for page 0.
+                profitParam.put("page", isLoadMore ? mIncomePage + 1 : 0);
                 profitParam.put("page_count", mGetPageCount);
                 UtilsDataManager.getInstance().userIncomeShareCoinIncomeLog(this,"userIncomeShareCoinIncomeLog", profitParam, isLoadMore);
                 break;
@@ -316,12 +315,9 @@ public class ShareCoinDetailActivity extends MvpAcitivity implements AllView,OnR
                         refreshLayout.finishLoadMore();
                         return;
                     }
-                    mGetWayPage +=1;
-                }else {
-                    mGetWayPage = 0;
                 }
                 HashMap<String, Object> param = new HashMap<>();
-                param.put("page", mGetWayPage);
+                param.put("page", isLoadMore ? mGetWayPage + 1 : 0);
                 param.put("page_count", mGetPageCount);
                 UtilsDataManager.getInstance().userIncomeShareCoinLog(this,"userIncomeShareCoinLog", param, isLoadMore);
                 break;

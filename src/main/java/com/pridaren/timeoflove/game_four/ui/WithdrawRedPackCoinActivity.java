@@ -193,13 +193,17 @@ public class WithdrawRedPackCoinActivity extends MvpAcitivity implements AllDial
                     // leaves the shown balance unchanged.
                     income = Double.parseDouble(userShareTaskBean.getData().getUser_share_bonus_coin_income());
                     myMoney.setText("¥"+income);
+                    // The selected option is checked again against the new balance.
+                    for (WithMoneyBean bean : mWithDrawList) {
+                        if (bean.getState() == 1) mCurrId = mCurrPrice > income ? -1 : bean.getPrice_id();
+                    }
                 }
                 break;
         }
     }
 
     /**
-     * Appends one unselected entry per option, then selects the first one.
+     * Appends one unselected entry per option, then selects the first one, if any.
      */
     private void setWithdrawList(List<ShareCoinConfigBean.DataBean> withdrawList) {
         for (int i = 0; i < withdrawList.size(); i++) {
@@ -210,7 +214,9 @@ public class WithdrawRedPackCoinActivity extends MvpAcitivity implements AllDial
             mWithDrawList.add(withMoneyBean);
         }
         withMoneyAdapter.notifyDataSetChanged();
-        withMoneyItem(0);
+        if (mWithDrawList.size() > 0) {
+            withMoneyItem(0);
+        }
     }
 
     /**
@@ -235,7 +241,7 @@ public class WithdrawRedPackCoinActivity extends MvpAcitivity implements AllDial
         // For example, with a balance of 0.5 and an option of "1", mCurrId becomes -1 and wxTx
         // refuses to submit.
         mCurrId = withMoneyAdapter.getItem(pos).getPrice_id();
-        mCurrPrice = Float.parseFloat(withMoneyAdapter.getItem(pos).getMoney());
+        mCurrPrice = Double.parseDouble(withMoneyAdapter.getItem(pos).getMoney());
         if (mCurrPrice > income){
             mCurrId  = -1 ;
             // setWithdrawList picks item 0 on its own, so the first shortfall, often that

@@ -65,6 +65,10 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
      * Holds the selected tier's price id as a string, not its amount.
      */
     private String price = "0";
+    /**
+     * The selected tier's amount.
+     */
+    private String money = "0";
     private MoneyVedioDialog moneyVedioDialog;
     private int num = 0;
 
@@ -182,6 +186,7 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
             float bean2 = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
             // the partner withdrawal is requested by price id, not by amount
             price = withMoneyAdapter.getItem(position).getPrice_id()+"";
+            money = withMoneyAdapter.getItem(position).getMoney();
             if (bean2 > bean1) {
                 price = withMoneyAdapter.getItem(position).getPrice_id()+"";
             } else {
@@ -225,9 +230,9 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
                 if(withBean==null){
                     return;
                 }
-                // When this matches, the request goes through lookvideo first, and its reply then
+                // For the 0.3 tier the request goes through lookvideo first, and its reply then
                 // calls withdrawalPartner.
-                if (Double.parseDouble(price) == 0.3) {
+                if (Double.parseDouble(money) == 0.3) {
 
                         wxTx(true);
 
@@ -374,7 +379,7 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
 
     /**
      * Rebuilds the tiers, keeping each tier's price id next to its amount so withMoneyItem can
-     * send the id. The first tier is then selected.
+     * send the id. The first tier, if any, is then selected.
      */
     private void price_list_result(PartearBean bean) {
 
@@ -393,7 +398,9 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
         withMoneyAdapter.notifyDataSetChanged();
         myMoney.setText("￥ " + bean.getData().getUser_partner_income());
 
-        withMoneyItem(0);
+        if (with_lists.size() > 0) {
+            withMoneyItem(0);
+        }
 
 
     }

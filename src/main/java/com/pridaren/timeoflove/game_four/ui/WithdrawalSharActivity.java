@@ -189,9 +189,18 @@ public class WithdrawalSharActivity extends MvpAcitivity implements AllDialogMar
                     moneyList();
                     break;
                 }
+                // Input that is no number, such as a lone ".", is treated like empty input.
+                float amount;
+                try {
+                    amount = Float.parseFloat(price);
+                } catch (NumberFormatException e) {
+                    price = "0";
+                    ToastUtils.info("请输入提现金额");
+                    return;
+                }
                 // Compared as floats against min_price from the server. Below the minimum only a
                 // message is shown and nothing is sent.
-                if (Float.parseFloat(price) < Float.parseFloat(_withBean.getData().getMin_price())) {
+                if (amount < Float.parseFloat(_withBean.getData().getMin_price())) {
                     errorDialog.setMsg_2("提现金额不能少于" + _withBean.getData().getMin_price() + "!");
                 } else {
                     if (isOperate(price)) {

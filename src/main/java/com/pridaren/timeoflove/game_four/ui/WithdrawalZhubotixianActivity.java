@@ -346,8 +346,10 @@ public class WithdrawalZhubotixianActivity extends MvpAcitivity implements AllDi
         withMoneyAdapter.notifyDataSetChanged();
         myMoney.setText("￥ " + withBean.getData().getMoney());
 
-        // Selects the first amount so price holds a listed value before any tap.
-        withMoneyItem(0);
+        // Selects the first amount, if any, so price holds a listed value before any tap.
+        if (with_lists.size() > 0) {
+            withMoneyItem(0);
+        }
 
 
     }

@@ -242,7 +242,6 @@ public class WxLoginActivity extends MvpAcitivity implements AllView {
         // String concatenation turns a null code into "null" rather than throwing.
         mm_code = "" + code;
         Log.i("wx_login", "code received");
-        copy(code);
         String inviteCode = codeNumberInput.getText().toString() != null &&
                 codeNumberInput.getText().toString().length() >= 1 ? codeNumberInput.getText().toString() : "";
         UtilsDataManager.getInstance().wx_login2(this, "wx_login", code);

@@ -656,8 +656,7 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
 
             case "get_app_img_qqgroup":
                 _socialBean = (SocialBean) o;
-                joinQQGroup(_socialBean.getData().getQq_qun_key());
-                isJoinQqGroup = true;
+                isJoinQqGroup = joinQQGroup(_socialBean.getData().getQq_qun_key());
                 break;
 
             case "get_app_img_qqgroup_new":
@@ -836,6 +835,9 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
     }
 
     private void startThreeDayCountDownTimer(long countDownTime) {
+        if (timer != null) {
+            timer.cancel();
+        }
 
         timer = new CountDownTimer(countDownTime, 1000) {
 
@@ -902,6 +904,9 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
 
         //获取头像
         GlideManager.getInstance().I_V2(taskbean.getData().getHeadimg(), civHeader, getContext());
+        if (taskbean.getData().getTask() == null || taskbean.getData().getTask().size() == 0) {
+            return;
+        }
         boolean minFlag = false;
         int minPostion = 0;
 
@@ -975,7 +980,7 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
 
             timeTxt.setText("ID: " + taskBean.getTask_log().getNickname());
             Drawable drawable = getContext().getResources().getDrawable(R.mipmap.open_red_icon);
-            timeTxt.setCompoundDrawables(drawable, null, null, null);
+            timeTxt.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
             toastTxt.setText("打开红包获得:" + taskBean.getTask_log().getPrice() + "元");
             toastTxt.setVisibility(VISIBLE);
@@ -1098,7 +1103,7 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
         }
 
         OnlineRedpackAdapter onlineRedpackAdapter = new OnlineRedpackAdapter(getContext(), list, true, null);
-        RecyclerViewHelper.initRecyclerViewH(getContext(), rvGradeRedPack, true, AutoSizeUtils.dp2px(getContext(), 5), onlineRedpackAdapter);
+        RecyclerViewHelper.initRecyclerViewH(getContext(), rvOnlineRedPack, true, AutoSizeUtils.dp2px(getContext(), 5), onlineRedpackAdapter);
     }
 
     /*=============================分割线===============================*/
@@ -1177,7 +1182,7 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
         time = time.substring(0, 10);
         String sign = MD5Utils.MD5(time + mUserId + time);
 
-        Log.e("userId", mUserId);
+        Log.e("userId", "" + mUserId);
         Log.e("原始数据", time + mUserId + time);
 
         HashMap<String, Object> map = new HashMap<>();
@@ -1459,7 +1464,7 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
      */
     private void getFriendList(boolean loadMore) {
         if (loadMore) {
-            if (mFriendPage == mFriendData.getTotal_page()) {
+            if (mFriendData == null || mFriendPage == mFriendData.getTotal_page()) {
                 ToastUtils.showToast("没有更多数据了");
                 refreshLayout.finishLoadMore();
                 return;
