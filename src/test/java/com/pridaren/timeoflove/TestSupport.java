@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import allbase.m.GameUser;
 import allbase.utils.UserDataManager;
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubserver.ApiStandIn;
@@ -60,6 +61,8 @@ public class TestSupport {
                 throw new UncheckedIOException(e);
             }
         }
+        // Requests an earlier test left queued go out first, so none of them meets this test's state.
+        Completable.complete().subscribeOn(Schedulers.single()).blockingAwait();
         ApiStandIn.reset();
         // Requests go out one at a time, so their replies come back in the order they were sent,
         // as the tests read them.

@@ -175,6 +175,10 @@ public class MainPanelTest {
         SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         TestSupport.await(() -> friends.getAdapter().getItemCount() == 40);
+        // A page that fails is asked for again.
+        ApiStandIn.refuseNext("GET /api/user/friend", "网络异常");
+        refresh.autoLoadMore();
+        TestSupport.await(() -> showing("网络异常"));
         refresh.autoLoadMore();
         TestSupport.await(() -> friends.getAdapter().getItemCount() == 45);
         refresh.autoLoadMore();

@@ -2,6 +2,7 @@ package com.pridaren.timeoflove.withdraw;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,8 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ApiStandIn;
 
 /**
  * Job 10: withdrawing a price tier (Withdrawal3Activity) and its log (Money3DetailsActivity).
@@ -73,5 +79,14 @@ public class Withdrawal3Test {
         tap(screen, R.id.wx_sh_click);
         awaitDialog("余额不足，无法提现10.00元");
         assertEquals("￥ 5.00", text(screen, R.id.my_money));
+    }
+
+    @Test
+    public void noTiersLeaveAnEmptyList() {
+        ApiStandIn.answerNext("GET /api/price/list", Map.of("user_income", "5.00", "list", List.of(), "is_video", "0", "min_price", "1"));
+        Withdrawal3Activity empty = Robolectric.buildActivity(Withdrawal3Activity.class).setup().get();
+        awaitText(empty, R.id.my_money, "￥ 5.00");
+        assertEquals(0, rows(empty, R.id.money_list));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

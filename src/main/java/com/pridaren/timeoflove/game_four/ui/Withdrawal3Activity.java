@@ -394,7 +394,7 @@ public class Withdrawal3Activity extends MvpAcitivity implements AllDialogMark, 
 
     /**
      * Rebuilds the tiers from the server list. Each entry is turned into its money string with
-     * +"". All states start at 0, and the first tier is then selected.
+     * +"". All states start at 0, and the first tier, if any, is then selected.
      */
     private void price_list_result(WithBean bean) {
 
@@ -411,7 +411,9 @@ public class Withdrawal3Activity extends MvpAcitivity implements AllDialogMark, 
         withMoneyAdapter.notifyDataSetChanged();
         myMoney.setText("￥ " + bean.getData().getUser_income());
 
-        withMoneyItem(0);
+        if (with_lists.size() > 0) {
+            withMoneyItem(0);
+        }
 
 
     }

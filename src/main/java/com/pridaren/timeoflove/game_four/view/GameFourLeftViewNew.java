@@ -416,6 +416,7 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
     private List<FriendListBean.DataBeanX.DataBean> mFriendList = new ArrayList<>();
 
     private int mFriendPage = 0;
+    private int mFriendAskedPage = 1;
     /*End 好友列表及其分页*/
 
     CountDownTimer timer;
@@ -484,6 +485,8 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
         if (S.equals("error")) {
             errorDialog.setMsg(o.toString());
             uiTools.shutProgressDialog();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
         if (S.equals("start")) {
@@ -724,6 +727,7 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
 
                 if (o instanceof FriendListBean.DataBeanX) {
                     mFriendData = (FriendListBean.DataBeanX) o;
+                    mFriendPage = mFriendAskedPage;
                     tvFriendNum.setText(mFriendData.getTotal_count() + "");
 
                     //第一页时重新填充列表
@@ -1469,13 +1473,11 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
                 refreshLayout.finishLoadMore();
                 return;
             }
-
-            mFriendPage++;
-        } else {
-            mFriendPage = 1;
         }
+        // The cursor moves when the page comes, so a failed request skips no page.
+        mFriendAskedPage = loadMore ? mFriendPage + 1 : 1;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("page", mFriendPage);
+        map.put("page", mFriendAskedPage);
         map.put("page_count", 20);
         Log.e("map", new Gson().toJson(map));
         UtilsDataManager.getInstance().userFriend(this, "userFriend", map, loadMore);
