@@ -176,6 +176,18 @@ public class TestSupport {
         v.layout(0, 0, 1080, 4000);
     }
 
+    /**
+     * Opens a withdrawal screen whose tier request (route) is next answered with data holding no
+     * tiers, and checks that it shows the balance with an empty list and no error.
+     */
+    public static void assertOpensWithNoTiers(Class<? extends Activity> screen, String route, Object data, String balance) {
+        ApiStandIn.answerNext(route, data);
+        Activity withdraw = Robolectric.buildActivity(screen).setup().get();
+        awaitText(withdraw, R.id.my_money, balance);
+        Assert.assertEquals(0, rows(withdraw, R.id.money_list));
+        Assert.assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     /** Starts the screen the activity asked for, which must be of the given class. */
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -2,7 +2,6 @@ package com.pridaren.timeoflove.red;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,12 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-
-import stubserver.ApiStandIn;
 
 /**
  * Job 15: the red-packet list opened from the panel's live icon, and the anchor withdrawal with
@@ -109,11 +105,7 @@ public class RedPacketListTest {
 
     @Test
     public void noTiersLeaveAnEmptyList() {
-        ApiStandIn.answerNext("GET /api/red/list/bag", Map.of("money", "1.00", "list", List.of()));
-        Activity withdraw = Robolectric.buildActivity(WithdrawalZhubotixianActivity.class).setup().get();
-        awaitText(withdraw, R.id.my_money, "￥ 1.00");
-        assertEquals(0, rows(withdraw, R.id.money_list));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertOpensWithNoTiers(WithdrawalZhubotixianActivity.class, "GET /api/red/list/bag", Map.of("money", "1.00", "list", List.of()), "￥ 1.00");
     }
 
     private static boolean showing(int id) {

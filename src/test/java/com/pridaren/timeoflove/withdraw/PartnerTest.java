@@ -2,7 +2,6 @@ package com.pridaren.timeoflove.withdraw;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -22,12 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-
-import stubserver.ApiStandIn;
 
 /**
  * Job 13: the partner centre from the panel's partner icon, its rules, the partner withdrawal
@@ -100,10 +96,7 @@ public class PartnerTest {
 
     @Test
     public void noTiersLeaveAnEmptyList() {
-        ApiStandIn.answerNext("GET /api/price/list/partner", Map.of("user_partner_income", "30.00", "prices", List.of()));
-        WithdrawalParterActivity withdraw = Robolectric.buildActivity(WithdrawalParterActivity.class).setup().get();
-        awaitText(withdraw, R.id.my_money, "￥ 30.00");
-        assertEquals(0, rows(withdraw, R.id.money_list));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertOpensWithNoTiers(WithdrawalParterActivity.class, "GET /api/price/list/partner",
+                Map.of("user_partner_income", "30.00", "prices", List.of()), "￥ 30.00");
     }
 }

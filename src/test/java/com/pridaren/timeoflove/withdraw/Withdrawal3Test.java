@@ -2,7 +2,6 @@ package com.pridaren.timeoflove.withdraw;
 
 import static com.pridaren.timeoflove.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,13 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-
-import stubserver.ApiStandIn;
 
 /**
  * Job 10: withdrawing a price tier (Withdrawal3Activity) and its log (Money3DetailsActivity).
@@ -83,10 +79,7 @@ public class Withdrawal3Test {
 
     @Test
     public void noTiersLeaveAnEmptyList() {
-        ApiStandIn.answerNext("GET /api/price/list", Map.of("user_income", "5.00", "list", List.of(), "is_video", "0", "min_price", "1"));
-        Withdrawal3Activity empty = Robolectric.buildActivity(Withdrawal3Activity.class).setup().get();
-        awaitText(empty, R.id.my_money, "￥ 5.00");
-        assertEquals(0, rows(empty, R.id.money_list));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertOpensWithNoTiers(Withdrawal3Activity.class, "GET /api/price/list",
+                Map.of("user_income", "5.00", "list", List.of(), "is_video", "0", "min_price", "1"), "￥ 5.00");
     }
 }
