@@ -4,6 +4,7 @@ import allbase.utils.ToastUtils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
@@ -56,10 +57,10 @@ public class SystemErrorDialog extends BaseDialog {
             // they are gated here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-                dialog.getWindow().getDecorView().setSystemUiVisibility(1024);
-                dialog.getWindow().addFlags(Integer.MIN_VALUE);
-                dialog.getWindow().setStatusBarColor(0);
-                dialog.getWindow().setNavigationBarColor(0xFF000000);
+                dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
+                dialog.getWindow().setNavigationBarColor(Color.BLACK);
             }
             setDialogWidthFull(dialog);
             // This binding must come before goClik is used on the next line, or goClik is still

@@ -61,8 +61,7 @@ public class NumChargDialog extends BaseDialog {
                 dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
-                // Opaque black in ARGB, so the navigation bar stays solid.
-                dialog.getWindow().setNavigationBarColor(0xFF000000);
+                dialog.getWindow().setNavigationBarColor(Color.BLACK);
             }
             setDialogWidthFull(dialog);
             // Fields annotated with BindView are null until this returns.

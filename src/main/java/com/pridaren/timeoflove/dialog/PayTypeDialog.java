@@ -59,7 +59,7 @@ public class PayTypeDialog extends BaseDialog {
                 dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
-                dialog.getWindow().setNavigationBarColor(0xFF000000);
+                dialog.getWindow().setNavigationBarColor(Color.BLACK);
             }
             setDialogWidthFull(dialog);
             unbinder = ButterKnife.bind(this, dialog);

@@ -38,6 +38,7 @@ import com.pridaren.timeoflove.net.AllView;
 import com.pridaren.timeoflove.net.UtilsDataManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -87,12 +88,6 @@ public class CourtesyOfInvitationFragment2 extends MyMvpFragment implements Deal
     List<View>views=new ArrayList<>();
     private SharDialog sharDialog;
 
-
-    /**
-     * The lowest value of getWXAppSupportAPI() at which isSupportTimeLine() allows sending to the
-     * timeline scene.
-     */
-    private static final int TIMELINE_SUPPORTED_VERSION = 0x21020001;
 
     @Override
     protected void getData() {
@@ -252,7 +247,7 @@ public class CourtesyOfInvitationFragment2 extends MyMvpFragment implements Deal
 
     private boolean isSupportTimeLine() {
         int wxSdkVersion = MyApplication.getInstance().api.getWXAppSupportAPI();
-        return wxSdkVersion >= TIMELINE_SUPPORTED_VERSION;
+        return wxSdkVersion >= Build.TIMELINE_SUPPORTED_SDK_INT;
     }
 
     /**

@@ -1208,10 +1208,12 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
     }
 
     //内部点击
-    @OnClick({2131297452, 2131297453, 2131297140, 2131297139, 2131297462, 2131297461, 2131296922, 2131296921,
-            2131297925, 2131297928, 2131297141, 2131297945, 2131296928, 2131296924, 2131296919, 2131296553, 2131296526,
-            2131296918, 2131298002, 2131296920, 2131297937, 2131297919, 2131297920, 2131297921, 2131297403, 2131297404,
-            2131297599, 2131297600})
+    @OnClick({R.id.rlTableGradePack, R.id.rlTableRedPackCoin, R.id.llRedPackCoinView, R.id.llGradeRedPackView,
+            R.id.rllInvite, R.id.rllClose, R.id.ivPutCoin, R.id.ivPartner, R.id.tvGetRedCoinWay,
+            R.id.tvInviteFriend, R.id.llSetting, R.id.tvTx1, R.id.ivTx2, R.id.ivRedPackCoinTx,
+            R.id.ivLiveInteractive, R.id.constraintLayout2, R.id.clBuyVip, R.id.ivInvite, R.id.vClose,
+            R.id.ivOpenThreeDayRedPack, R.id.tvRegActTx, R.id.tvDay1, R.id.tvDay2, R.id.tvDay3,
+            R.id.r_mm_state_01_t, R.id.r_mm_state_02_t, R.id.state_icon_1, R.id.state_icon_2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
