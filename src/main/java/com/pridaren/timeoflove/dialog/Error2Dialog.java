@@ -239,9 +239,6 @@ public class Error2Dialog extends BaseDialog {
         ad_data = nativeUnifiedADData;
         int adPatternType = nativeUnifiedADData.getAdPatternType();
         if (adPatternType == 1) {
-            String title = nativeUnifiedADData.getTitle();
-            String desc = nativeUnifiedADData.getDesc();
-            String iconUrl = nativeUnifiedADData.getIconUrl();
             String imgUrl = nativeUnifiedADData.getImgUrl();
             if (dialog.isShowing()) {
                 show(nativeUnifiedADData, imgUrl);

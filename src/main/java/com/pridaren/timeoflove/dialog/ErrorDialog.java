@@ -224,9 +224,6 @@ public class ErrorDialog extends BaseDialog {
         ad_data = nativeUnifiedADData;
         int adPatternType = nativeUnifiedADData.getAdPatternType();
         if (adPatternType == 1) {
-            String title = nativeUnifiedADData.getTitle();
-            String desc = nativeUnifiedADData.getDesc();
-            String iconUrl = nativeUnifiedADData.getIconUrl();
             String imgUrl = nativeUnifiedADData.getImgUrl();
             if (dialog.isShowing()) {
                 show(nativeUnifiedADData, imgUrl);

@@ -97,7 +97,6 @@ public class NetDataManager {
 
         Response originalResponse = chain.proceed(request);
         if (isNetworkAvailable(MyApplication.getInstance())) {
-            String cacheControl = request.cacheControl().toString();
             return originalResponse.newBuilder()
                     .removeHeader("Pragma")
                     .build();

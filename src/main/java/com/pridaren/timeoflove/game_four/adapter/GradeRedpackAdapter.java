@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.pridaren.timeoflove.R;
 import com.pridaren.timeoflove.game_four.bean.GameTaskbean;
 
-import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +55,7 @@ public class GradeRedpackAdapter extends BaseMoreAdapter<GameTaskbean.DataBean.T
             holder.setText(R.id.time_txt, "" + getTime(bean.getLevel()));
             ((TextView) holder.getView(R.id.time_txt)).setCompoundDrawables(null, null, null, null);
             holder.setText(R.id.toast_txt, "待完成");
-            ((TextView) holder.getView(R.id.toast_txt)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.toast_txt).setVisibility(View.VISIBLE);
         } else {
 
             GlideManager.getInstance().I_V2(bean.getTask_log().getHeardimg(), (ImageView) holder.getView(R.id.first_icon), mContext);
@@ -68,7 +67,7 @@ public class GradeRedpackAdapter extends BaseMoreAdapter<GameTaskbean.DataBean.T
             ((TextView) holder.getView(R.id.time_txt)).setCompoundDrawables(drawable, null, null, null);
 
             holder.setText(R.id.toast_txt, "打开红包获得:" + bean.getTask_log().getPrice() + "元");
-            ((TextView) holder.getView(R.id.toast_txt)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.toast_txt).setVisibility(View.VISIBLE);
 
         }
 
@@ -120,8 +119,8 @@ public class GradeRedpackAdapter extends BaseMoreAdapter<GameTaskbean.DataBean.T
      * "1.00小时".
      */
     public String getTime(int level) {
-        double d1 = (level + 1) * (level + 1);
-        double minutes = (d1 / 60);
+        double seconds = (level + 1) * (level + 1);
+        double minutes = (seconds / 60);
         double hour = (minutes / 60);
         int hour1 = (int) hour;
         double minutes1 = (hour - hour1) * 60;
@@ -163,7 +162,6 @@ public class GradeRedpackAdapter extends BaseMoreAdapter<GameTaskbean.DataBean.T
         DecimalFormat myformat = new DecimalFormat();
 
         myformat.applyPattern("#,##0.00");
-        BigDecimal big = new BigDecimal(num);
         return myformat.format(num);
     }
 }

@@ -133,12 +133,12 @@ public class CourtesyOfInvitationFragment extends MyMvpFragment implements AllVi
         }
 
         uiTools.showProgressDialog();
-        String filename = getContext().getExternalFilesDir(null) + "/shareData/shar/";
+        String dir = getContext().getExternalFilesDir(null) + "/shareData/shar/";
         String masgeFile = "share_poster" + System.currentTimeMillis() + ".png";
         View poster = views.get(texiaoPager.getCurrentItem());
         poster.setDrawingCacheEnabled(true);
         poster.buildDrawingCache();
-        File file = saveBitmap(Bitmap.createBitmap(poster.getDrawingCache()), filename, masgeFile);
+        File file = saveBitmap(Bitmap.createBitmap(poster.getDrawingCache()), dir, masgeFile);
         MediaStore.Images.Media.insertImage(getContext().getContentResolver(),
                 BitmapFactory.decodeFile(file.getAbsolutePath()), file.getName(), null);
         //发广播，扫描SD卡

@@ -258,18 +258,17 @@ public class CourtesyOfInvitationFragment2 extends MyMvpFragment implements Deal
         File fileName = null;
         try {
 
-            String path = dir;
             //判断文件夹是否已经存在，不存在则创建文件夹
-            File file = new File(path);
+            File file = new File(dir);
             if(!file.exists()) {
                 file.mkdirs();
             }
 
-            fileName = new File(path, filename);
+            fileName = new File(dir, filename);
             try (FileOutputStream out = new FileOutputStream(fileName)) {
                 //参数1为保存的图片格式	参数2为保存的清晰度	参数3为输出流
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                LogDataUtils.getInstance().Log("saveBitMap",path+filename);
+                LogDataUtils.getInstance().Log("saveBitMap",dir+filename);
                 out.flush();
             }
 

@@ -128,7 +128,7 @@ public class OfficialAccountFragment extends MyMvpFragment implements AllView {
         // Shown and shut within this same synchronous call on the UI thread.
         uiTools.showProgressDialog();
 
-        String filename= getContext().getExternalFilesDir(null)+"/shareData/shar/";
+        String dir= getContext().getExternalFilesDir(null)+"/shareData/shar/";
         // The name ends in .png but saveBitmap writes JPEG. The milliseconds keep names distinct
         // between saves.
         String masgeFile="52_world_wx_gzh"+System.currentTimeMillis()+".png";
@@ -137,7 +137,7 @@ public class OfficialAccountFragment extends MyMvpFragment implements AllView {
         // 生成绘图缓存
         saveBitmapImg.buildDrawingCache();
         //将绘图缓存保存为文件
-        File file=saveBitmap(Bitmap.createBitmap(saveBitmapImg.getDrawingCache()),filename,masgeFile);
+        File file=saveBitmap(Bitmap.createBitmap(saveBitmapImg.getDrawingCache()),dir,masgeFile);
         if (file == null) {
             uiTools.shutProgressDialog();
             ToastUtils.info("保存失败");
@@ -165,17 +165,16 @@ public class OfficialAccountFragment extends MyMvpFragment implements AllView {
         File fileName = null;
         try {
 
-            String path = dir;
             //判断文件夹是否已经存在，不存在则创建文件夹
-            File file = new File(path);
+            File file = new File(dir);
             if(!file.exists()) {
                 file.mkdirs();
             }
-            fileName = new File(path, filename);
+            fileName = new File(dir, filename);
             try (FileOutputStream out = new FileOutputStream(fileName)) {
                 //参数1为保存的图片格式	参数2为保存的清晰度	参数3为输出流
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                LogDataUtils.getInstance().Log("saveBitMap",path+filename);
+                LogDataUtils.getInstance().Log("saveBitMap",dir+filename);
                 out.flush();
             }
 

@@ -104,7 +104,7 @@ public class RedpacketListActivity extends MvpAcitivity implements AllView {
         redListAdapter.setmItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                RedListBean.DataBean item = (RedListBean.DataBean) redListAdapter.getItem(position);
+                RedListBean.DataBean item = redListAdapter.getItem(position);
                 red_bag_open(item);
             }
         });

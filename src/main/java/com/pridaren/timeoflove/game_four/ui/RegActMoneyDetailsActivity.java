@@ -178,7 +178,7 @@ public class RegActMoneyDetailsActivity extends MvpAcitivity implements AllView 
                 mTotalPage = Integer.parseInt(data.getTotal_page());
                 // The cursor advances only when rows came back, so an empty reply leaves page
                 // where it was.
-                if (data.getData()!=null&&data.getData()!=null&&data.getData().size()>0){
+                if (data.getData()!=null&&data.getData().size()>0){
                     page++;
                     mlists.addAll(data.getData());
                     adapter.notifyDataSetChanged();

@@ -233,7 +233,7 @@ public class WithdrawRedPackCoinActivity extends MvpAcitivity implements AllDial
         // Every entry is reset to 0 first, so the toggle below always sets the chosen entry to 1
         // and only one entry is selected.
         for (int i = 0; i < withMoneyAdapter.getData().size(); i++) {
-            ((WithMoneyBean) withMoneyAdapter.getData().get(i)).setState(0);
+            withMoneyAdapter.getData().get(i).setState(0);
         }
         WithMoneyBean moneyBean = withMoneyAdapter.getItem(pos);
         moneyBean.setState(withMoneyAdapter.getItem(pos).getState() == 0 ? 1 : 0);

@@ -144,7 +144,7 @@ public class WxLoginActivity extends MvpAcitivity implements AllView {
         String time = "" + System.currentTimeMillis();
         // Keeps everything after the first six digits of the millisecond time. For example,
         // "1234567890123" becomes "7890123".
-        gameUser.setId("" + time.substring(6, time.length()));
+        gameUser.setId(time.substring(6, time.length()));
         gameUser.setNickname("love_time_1");
         // The user is saved before navigating, so the next screen reads the new token and id.
         UserDataManager.getInstance().savaUser(gameUser);
@@ -242,8 +242,6 @@ public class WxLoginActivity extends MvpAcitivity implements AllView {
         // String concatenation turns a null code into "null" rather than throwing.
         mm_code = "" + code;
         Log.i("wx_login", "code received");
-        String inviteCode = codeNumberInput.getText().toString() != null &&
-                codeNumberInput.getText().toString().length() >= 1 ? codeNumberInput.getText().toString() : "";
         UtilsDataManager.getInstance().wx_login2(this, "wx_login", code);
     }
 

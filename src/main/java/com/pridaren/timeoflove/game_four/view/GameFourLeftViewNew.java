@@ -92,7 +92,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -759,8 +758,6 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
                     tvRegActMoney.setText(String.format(format, 10));
 
 
-                    String strTips = mContext.getString(R.string.reg_act_info_shengyu);
-
                     tvRegActShengyuTips.setText("目前已领取" + (10 - activity_data_ds.getRed_bag_num()) + "/10");
                     canReceiveRegRedPackNum = activity_data_ds.getRed_bag_num();
 
@@ -1056,7 +1053,6 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
 
     private String getNum(double par) {
         DecimalFormat df = new DecimalFormat("#,##0.00");
-        BigDecimal bd = new BigDecimal(par);
         return df.format(par);
     }
 

@@ -14,17 +14,11 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import java.util.List;
 
 /**
- * One native ad: its texts and images, and binding it to the views that show it.
+ * One native ad: its images, and binding it to the views that show it.
  */
 public interface NativeUnifiedADData {
 
     int getAdPatternType();
-
-    String getTitle();
-
-    String getDesc();
-
-    String getIconUrl();
 
     String getImgUrl();
 
