@@ -23,26 +23,26 @@ public class NumChargDialog_ViewBinding implements Unbinder {
   private View planeClickViewRef;
 
   @UiThread
-  public NumChargDialog_ViewBinding(NumChargDialog target, View view) {
+  public NumChargDialog_ViewBinding(NumChargDialog target, View source) {
     this.target = target;
 
-    View view1;
-    view1 = Utils.findRequiredView(view, R.id.cloce_click, "field 'cloceClick' and method 'onViewClicked'");
-    target.cloceClick = Utils.castView(view1, R.id.cloce_click, "field 'cloceClick'", ImageView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.cloce_click, "field 'cloceClick' and method 'onViewClicked'");
+    target.cloceClick = Utils.castView(view, R.id.cloce_click, "field 'cloceClick'", ImageView.class);
     // Kept so unbind can detach the listener later.
-    cloceClickViewRef = view1;
+    cloceClickViewRef = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has been
     // handled.
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view1 = Utils.findRequiredView(view, R.id.plane_click, "field 'planeClick' and method 'onViewClicked'");
-    target.planeClick = Utils.castView(view1, R.id.plane_click, "field 'planeClick'", ImageView.class);
-    planeClickViewRef = view1;
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.plane_click, "field 'planeClick' and method 'onViewClicked'");
+    target.planeClick = Utils.castView(view, R.id.plane_click, "field 'planeClick'", ImageView.class);
+    planeClickViewRef = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

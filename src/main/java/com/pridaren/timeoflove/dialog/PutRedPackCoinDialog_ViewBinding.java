@@ -27,43 +27,43 @@ public class PutRedPackCoinDialog_ViewBinding implements Unbinder {
   private View tvOKViewRef;
 
   @UiThread
-  public PutRedPackCoinDialog_ViewBinding(PutRedPackCoinDialog target, View view) {
+  public PutRedPackCoinDialog_ViewBinding(PutRedPackCoinDialog target, View source) {
     this.target = target;
 
-    View view1;
+    View view;
     // etNum and tvPutCoinTips are field-only, so no listener is attached to them or later removed.
-    target.etNum = Utils.findRequiredViewAsType(view, R.id.etNum, "field 'etNum'", REditText.class);
-    view1 = Utils.findRequiredView(view, R.id.ivIncreaseNum, "field 'ivIncreaseNum' and method 'onViewClicked'");
-    target.ivIncreaseNum = Utils.castView(view1, R.id.ivIncreaseNum, "field 'ivIncreaseNum'", ImageView.class);
+    target.etNum = Utils.findRequiredViewAsType(source, R.id.etNum, "field 'etNum'", REditText.class);
+    view = Utils.findRequiredView(source, R.id.ivIncreaseNum, "field 'ivIncreaseNum' and method 'onViewClicked'");
+    target.ivIncreaseNum = Utils.castView(view, R.id.ivIncreaseNum, "field 'ivIncreaseNum'", ImageView.class);
     // Kept so unbind can detach this listener.
-    ivIncreaseNumViewRef = view1;
+    ivIncreaseNumViewRef = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has been
     // handled.
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view1 = Utils.findRequiredView(view, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view1, R.id.tvCancel, "field 'tvCancel'", RTextView.class);
-    tvCancelViewRef = view1;
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", RTextView.class);
+    tvCancelViewRef = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view1 = Utils.findRequiredView(view, R.id.tvOK, "field 'tvOK' and method 'onViewClicked'");
-    target.tvOK = Utils.castView(view1, R.id.tvOK, "field 'tvOK'", RTextView.class);
-    tvOKViewRef = view1;
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.tvOK, "field 'tvOK' and method 'onViewClicked'");
+    target.tvOK = Utils.castView(view, R.id.tvOK, "field 'tvOK'", RTextView.class);
+    tvOKViewRef = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvPutCoinTips = Utils.findRequiredViewAsType(view, R.id.tvPutCoinTips, "field 'tvPutCoinTips'", TextView.class);
+    target.tvPutCoinTips = Utils.findRequiredViewAsType(source, R.id.tvPutCoinTips, "field 'tvPutCoinTips'", TextView.class);
   }
 
   @Override

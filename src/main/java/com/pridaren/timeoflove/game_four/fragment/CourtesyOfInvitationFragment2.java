@@ -159,10 +159,10 @@ public class CourtesyOfInvitationFragment2 extends MyMvpFragment implements Deal
      * The drawing cache is left enabled after this call. shareImgMessage recycles the copied
      * bitmap, so it must not be reused.
      */
-    public void sharImg(View view, boolean bol) {
+    public void sharImg(View view, boolean isFirendCircle) {
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
-        shareImgMessage(bol,Bitmap.createBitmap(view.getDrawingCache()));
+        shareImgMessage(isFirendCircle,Bitmap.createBitmap(view.getDrawingCache()));
     }
 
     /**

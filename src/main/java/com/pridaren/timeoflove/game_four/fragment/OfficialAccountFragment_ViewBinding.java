@@ -34,8 +34,7 @@ public class OfficialAccountFragment_ViewBinding implements Unbinder {
     target.accountImg = Utils
         .findRequiredViewAsType(source, R.id.account_img, "field 'accountImg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.save_code_click, "field 'saveCodeClick' and method 'onViewClicked'");
-    // The same view is kept as okShareClick's counterpart, saveCodeClickView, so unbind can remove
-    // its listener.
+    // The same view is kept as saveCodeClickView, so unbind can remove its listener.
     target.saveCodeClick = Utils.castView(view, R.id.save_code_click, "field 'saveCodeClick'", ShadowLayout.class);
     saveCodeClickView = view;
     // Debounced, so rapid repeat taps start only one save.

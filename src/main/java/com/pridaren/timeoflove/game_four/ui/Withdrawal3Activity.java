@@ -188,10 +188,10 @@ public class Withdrawal3Activity extends MvpAcitivity implements AllDialogMark, 
         withMoneyAdapter.notifyDataSetChanged();
 
         if(_withBean!=null){
-            float bean1 = Float.parseFloat(_withBean.getData().getUser_income());
-            float bean2 = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
+            float income = Float.parseFloat(_withBean.getData().getUser_income());
+            float amount = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
             price = withMoneyAdapter.getItem(position).getMoney();
-            if (bean2 > bean1) {
+            if (amount > income) {
                 price = withMoneyAdapter.getItem(position).getMoney();
             } else {
                 price = withMoneyAdapter.getItem(position).getMoney();
@@ -206,12 +206,12 @@ public class Withdrawal3Activity extends MvpAcitivity implements AllDialogMark, 
 
     private void shadowUi() {
 
-        ShadowConfig.Builder config3 = new ShadowConfig.Builder()
+        ShadowConfig.Builder builder = new ShadowConfig.Builder()
                 .setColor(getResources().getColor(R.color.white))
                 .setShadowColor(getResources().getColor(R.color.money_s))
                 .setRadius(10)
                 .setOffsetX(0).setOffsetY(10);
-        ShadowHelper.setShadowBgForView(shadown1, config3);
+        ShadowHelper.setShadowBgForView(shadown1, builder);
 
 
     }
@@ -260,11 +260,11 @@ public class Withdrawal3Activity extends MvpAcitivity implements AllDialogMark, 
      * true: asks for "lookvideo", whose reply calls wxTx(false). false: sends the withdrawal for
      * price, with the fixed argument "1".
      */
-    private void wxTx(boolean isKNlooki) {
+    private void wxTx(boolean lookVideo) {
         if(uiTools==null){
             return;
         }
-        if (isKNlooki){
+        if (lookVideo){
             UtilsDataManager.getInstance().lookvideo(this, "lookvideo");
         }else{
             UtilsDataManager.getInstance().withdrawal(this, "withdrawal", UserDataManager.getInstance().getToken(), price, "1");

@@ -182,12 +182,12 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
 
         if(_withBean!=null){
             // Parses the partner income. A non-numeric string throws here.
-            float bean1 = Float.parseFloat(_withBean.getData().getUser_partner_income());
-            float bean2 = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
+            float income = Float.parseFloat(_withBean.getData().getUser_partner_income());
+            float amount = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
             // the partner withdrawal is requested by price id, not by amount
             price = withMoneyAdapter.getItem(position).getPrice_id()+"";
             money = withMoneyAdapter.getItem(position).getMoney();
-            if (bean2 > bean1) {
+            if (amount > income) {
                 price = withMoneyAdapter.getItem(position).getPrice_id()+"";
             } else {
                 price = withMoneyAdapter.getItem(position).getPrice_id()+"";
@@ -202,12 +202,12 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
 
     private void shadowUi() {
 
-        ShadowConfig.Builder config3 = new ShadowConfig.Builder()
+        ShadowConfig.Builder builder = new ShadowConfig.Builder()
                 .setColor(getResources().getColor(R.color.white))
                 .setShadowColor(getResources().getColor(R.color.money_s))
                 .setRadius(10)
                 .setOffsetX(0).setOffsetY(10);
-        ShadowHelper.setShadowBgForView(shadown1, config3);
+        ShadowHelper.setShadowBgForView(shadown1, builder);
 
 
     }
@@ -245,11 +245,11 @@ public class WithdrawalParterActivity extends MvpAcitivity implements AllDialogM
     }
 
 
-    private void wxTx(boolean isKNlooki) {
+    private void wxTx(boolean lookVideo) {
         if(uiTools==null){
             return;
         }
-        if (isKNlooki){
+        if (lookVideo){
             UtilsDataManager.getInstance().lookvideo(this, "lookvideo");
         }else{
             withdrawalPartner();

@@ -23,11 +23,11 @@ import sdk.csj.view.InsertScreenImgView;
 public class WithdrawalParterActivity_ViewBinding implements Unbinder {
   private WithdrawalParterActivity target;
 
-  private View view14ab;
+  private View backClickView;
 
-  private View view1519;
+  private View tixiandetailsClickView;
 
-  private View view0b36;
+  private View wxShClickView;
 
   public WithdrawalParterActivity_ViewBinding(WithdrawalParterActivity target) {
     // Uses the window's decor view as the root, so every id is looked up across the whole activity
@@ -45,7 +45,7 @@ public class WithdrawalParterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_click, "field 'backClick' and method 'onViewClicked'");
     target.backClick = Utils.castView(view, R.id.back_click, "field 'backClick'", LinearLayout.class);
     // Kept so unbind() can detach this listener later.
-    view14ab = view;
+    backClickView = view;
     // The debouncing listener drops repeated taps that arrive before the first is handled. All
     // three clickable views route to the same onViewClicked, which must branch on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class WithdrawalParterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tixiandetails_click, "field 'tixiandetailsClick' and method 'onViewClicked'");
     target.tixiandetailsClick = Utils.castView(view, R.id.tixiandetails_click, "field 'tixiandetailsClick'", RelativeLayout.class);
-    view1519 = view;
+    tixiandetailsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class WithdrawalParterActivity_ViewBinding implements Unbinder {
     target.adsAuto = Utils.findRequiredViewAsType(source, R.id.ads_auto, "field 'adsAuto'", AdsView.class);
     view = Utils.findRequiredView(source, R.id.wx_sh_click, "field 'wxShClick' and method 'onViewClicked'");
     target.wxShClick = Utils.castView(view, R.id.wx_sh_click, "field 'wxShClick'", RelativeLayout.class);
-    view0b36 = view;
+    wxShClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,11 +102,11 @@ public class WithdrawalParterActivity_ViewBinding implements Unbinder {
     target.adsView = null;
 
     // Removing the listeners drops the anonymous classes that still reference the old target.
-    view14ab.setOnClickListener(null);
-    view14ab = null;
-    view1519.setOnClickListener(null);
-    view1519 = null;
-    view0b36.setOnClickListener(null);
-    view0b36 = null;
+    backClickView.setOnClickListener(null);
+    backClickView = null;
+    tixiandetailsClickView.setOnClickListener(null);
+    tixiandetailsClickView = null;
+    wxShClickView.setOnClickListener(null);
+    wxShClickView = null;
   }
 }

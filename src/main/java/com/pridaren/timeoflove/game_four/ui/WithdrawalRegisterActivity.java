@@ -156,10 +156,10 @@ public class WithdrawalRegisterActivity extends MvpAcitivity implements AllDialo
         withMoneyAdapter.notifyDataSetChanged();
 
         // Throws NumberFormatException if the money text is not numeric.
-        float aFloat = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
+        float amount = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
         price = withMoneyAdapter.getItem(position).getMoney();
         mWithdrawConfigId = withMoneyAdapter.getItem(position).getId();
-        if (aFloat <= totalIncome) {
+        if (amount <= totalIncome) {
             price = withMoneyAdapter.getItem(position).getMoney();
             mWithdrawConfigId= withMoneyAdapter.getItem(position).getId();
         }
@@ -349,8 +349,8 @@ public class WithdrawalRegisterActivity extends MvpAcitivity implements AllDialo
             // The result is a Boolean flag and is shown as a success or failure toast. A reload
             // follows either way.
             case "applyWithdrawRegActIncome":
-                Boolean aBoolean= (Boolean) o;
-                ToastUtil.showToast(this,aBoolean?"提现成功":"提现失败");
+                Boolean success= (Boolean) o;
+                ToastUtil.showToast(this,success?"提现成功":"提现失败");
                moneyList();
                 break;
             // Completing the reward video leads back into the 0.3 path, but only when an amount is

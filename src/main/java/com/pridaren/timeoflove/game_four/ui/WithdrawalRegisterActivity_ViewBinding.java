@@ -22,11 +22,11 @@ import sdk.csj.view.InsertScreenImgView;
 public class WithdrawalRegisterActivity_ViewBinding implements Unbinder {
   private WithdrawalRegisterActivity target;
 
-  private View view15c2;
+  private View backClickView;
 
-  private View view11ca;
+  private View tixiandetailsClickView;
 
-  private View view9f34;
+  private View wxShClickView;
 
   public WithdrawalRegisterActivity_ViewBinding(WithdrawalRegisterActivity target) {
     // Uses the decor view as the root, so ids are looked up across the whole activity layout.
@@ -44,7 +44,7 @@ public class WithdrawalRegisterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_click, "field 'backClick' and method 'onViewClicked'");
     target.backClick = Utils.castView(view, R.id.back_click, "field 'backClick'", LinearLayout.class);
     // Kept so unbind() can detach this listener.
-    view15c2 = view;
+    backClickView = view;
     // The debouncing listener drops repeated taps arriving before the first is handled. All three
     // views share onViewClicked, which branches on view.getId().
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class WithdrawalRegisterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tixiandetails_click, "field 'tixiandetailsClick' and method 'onViewClicked'");
     target.tixiandetailsClick = Utils.castView(view, R.id.tixiandetails_click, "field 'tixiandetailsClick'", RelativeLayout.class);
-    view11ca = view;
+    tixiandetailsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class WithdrawalRegisterActivity_ViewBinding implements Unbinder {
     target.adsAuto = Utils.findRequiredViewAsType(source, R.id.ads_auto, "field 'adsAuto'", AdsView.class);
     view = Utils.findRequiredView(source, R.id.wx_sh_click, "field 'wxShClick' and method 'onViewClicked'");
     target.wxShClick = Utils.castView(view, R.id.wx_sh_click, "field 'wxShClick'", RelativeLayout.class);
-    view9f34 = view;
+    wxShClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,11 +100,11 @@ public class WithdrawalRegisterActivity_ViewBinding implements Unbinder {
     target.adsView = null;
 
     // Detaching the listeners releases the anonymous classes that hold the old activity.
-    view15c2.setOnClickListener(null);
-    view15c2 = null;
-    view11ca.setOnClickListener(null);
-    view11ca = null;
-    view9f34.setOnClickListener(null);
-    view9f34 = null;
+    backClickView.setOnClickListener(null);
+    backClickView = null;
+    tixiandetailsClickView.setOnClickListener(null);
+    tixiandetailsClickView = null;
+    wxShClickView.setOnClickListener(null);
+    wxShClickView = null;
   }
 }

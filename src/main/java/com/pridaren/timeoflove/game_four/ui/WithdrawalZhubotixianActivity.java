@@ -145,10 +145,10 @@ public class WithdrawalZhubotixianActivity extends MvpAcitivity implements AllDi
         withMoneyAdapter.notifyDataSetChanged();
 
         if (_withBean != null) {
-            float min_price = Float.parseFloat(_withBean.getData().getMoney());
-            float position_m = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
+            float balance = Float.parseFloat(_withBean.getData().getMoney());
+            float amount = Float.parseFloat(withMoneyAdapter.getItem(position).getMoney());
             price = withMoneyAdapter.getItem(position).getMoney();
-            if (position_m <= min_price) {
+            if (amount <= balance) {
                 price = withMoneyAdapter.getItem(position).getMoney();
             }
         }

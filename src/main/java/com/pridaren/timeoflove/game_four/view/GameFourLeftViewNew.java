@@ -1124,17 +1124,17 @@ public class GameFourLeftViewNew extends RelativeLayout implements AllView, AllD
 
         UserShareTaskBean.DataBean.TaskBean taskBeanX = taskBean.getData().getTask();
 
-        List<RedPackCoinGetWayBean> mlists = new ArrayList<RedPackCoinGetWayBean>();
+        List<RedPackCoinGetWayBean> getWayList = new ArrayList<RedPackCoinGetWayBean>();
 
-        mlists.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_daily_checkin, "每日签到", "获得分红币*0.5/0.6/0.7/0.8...", Integer.parseInt(taskBeanX.getIs_sign()) == 1 ? true : false));
-        mlists.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_video, "观看广告视频", "获得分红币*0.1-0.5", Integer.parseInt(taskBeanX.getWatch_video_get_coin_times()) == 0 ? true : false));
-        mlists.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_daily_first_charge, "完成首次充值", "获得分红币*3", Integer.parseInt(taskBeanX.getIs_first_recharge()) == 1 ? true : false));
-        mlists.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_daily_charge, "每日完成首充", "获得分红币*1", Integer.parseInt(taskBeanX.getIs_today_first_recharge()) == 1 ? true : false));
-        mlists.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_charge_520, "累计充值520元", "获得分红币*52", Integer.parseInt(taskBeanX.getIs_get_recharge_gift()) == 1 ? true : false));
-        mlists.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_qqgroup, "加入官方QQ群", "获得分红币*1", Integer.parseInt(taskBeanX.getIs_join_group()) == 1 ? true : false));
-        mlists.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_wx, "关注微信公众号", "获得分红币*1", Integer.parseInt(taskBeanX.getIs_bind_mp()) == 1 ? true : false));
+        getWayList.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_daily_checkin, "每日签到", "获得分红币*0.5/0.6/0.7/0.8...", Integer.parseInt(taskBeanX.getIs_sign()) == 1 ? true : false));
+        getWayList.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_video, "观看广告视频", "获得分红币*0.1-0.5", Integer.parseInt(taskBeanX.getWatch_video_get_coin_times()) == 0 ? true : false));
+        getWayList.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_daily_first_charge, "完成首次充值", "获得分红币*3", Integer.parseInt(taskBeanX.getIs_first_recharge()) == 1 ? true : false));
+        getWayList.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_daily_charge, "每日完成首充", "获得分红币*1", Integer.parseInt(taskBeanX.getIs_today_first_recharge()) == 1 ? true : false));
+        getWayList.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_charge_520, "累计充值520元", "获得分红币*52", Integer.parseInt(taskBeanX.getIs_get_recharge_gift()) == 1 ? true : false));
+        getWayList.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_qqgroup, "加入官方QQ群", "获得分红币*1", Integer.parseInt(taskBeanX.getIs_join_group()) == 1 ? true : false));
+        getWayList.add(new RedPackCoinGetWayBean(R.mipmap.icon_task_wx, "关注微信公众号", "获得分红币*1", Integer.parseInt(taskBeanX.getIs_bind_mp()) == 1 ? true : false));
 
-        RedPackGetWayAdapter redPackGetWayAdapter = new RedPackGetWayAdapter(getContext(), mlists, true, null, this);
+        RedPackGetWayAdapter redPackGetWayAdapter = new RedPackGetWayAdapter(getContext(), getWayList, true, null, this);
         RecyclerViewHelper.initRecyclerViewV(getContext(), rvGetRedCoinWay, false, redPackGetWayAdapter);
     }
 
