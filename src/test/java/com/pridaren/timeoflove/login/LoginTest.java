@@ -30,7 +30,7 @@ import allbase.base.AllPrames;
 import allbase.utils.UserDataManager;
 
 /**
- * Job 1: the login screen (the launcher) with its agreement box, WeChat button and agreement links.
+ * The login screen (the launcher) with its agreement box, WeChat button and agreement links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

@@ -37,7 +37,7 @@ import java.util.Map;
 import stubserver.ApiStandIn;
 
 /**
- * Jobs 2-9: the main screen's side panel against the server stand-in, one test per job.
+ * The main screen's side panel against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPanelTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import sdk.PayListener;
 
 /**
- * Job 16: the give-a-red-packet form opened from the red-packet list.
+ * The give-a-red-packet form opened from the red-packet list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiveRedPacketTest {

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 15: the red-packet list opened from the panel's live icon, and the anchor withdrawal with
+ * The red-packet list opened from the panel's live icon, and the anchor withdrawal with
  * its log.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import allbase.base.ui.SystemErrorDialog;
 
 /**
- * Job 20: screens and dialogs that nothing in the app opens, started or shown as their callers would.
+ * Screens and dialogs that nothing in the app opens, started or shown as their callers would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnopenedScreensTest {

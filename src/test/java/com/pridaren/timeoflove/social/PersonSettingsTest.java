@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import allbase.utils.UserDataManager;
 
 /**
- * Job 19: personal settings from the panel's settings button.
+ * Personal settings from the panel's settings button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonSettingsTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 17: the social page from the panel's invite button, and its four pages.
+ * The social page from the panel's invite button, and its four pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialContactTest {

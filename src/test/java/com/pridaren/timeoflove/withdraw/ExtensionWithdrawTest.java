@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14: withdrawing a typed amount of the extension balance (WithdrawalSharActivity) through the
+ * Withdrawing a typed amount of the extension balance (WithdrawalSharActivity) through the
  * confirm dialog.
  */
 @RunWith(RobolectricTestRunner.class)

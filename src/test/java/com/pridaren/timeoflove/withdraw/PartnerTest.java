@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 13: the partner centre from the panel's partner icon, its rules, the partner withdrawal
+ * The partner centre from the panel's partner icon, its rules, the partner withdrawal
  * (tiers sent by price id) and its log.
  */
 @RunWith(RobolectricTestRunner.class)

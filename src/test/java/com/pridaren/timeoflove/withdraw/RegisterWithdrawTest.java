@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Job 12: withdrawing register-activity income (WithdrawalRegisterActivity) and its paged log
+ * Withdrawing register-activity income (WithdrawalRegisterActivity) and its paged log
  * (RegActMoneyDetailsActivity).
  */
 @RunWith(RobolectricTestRunner.class)

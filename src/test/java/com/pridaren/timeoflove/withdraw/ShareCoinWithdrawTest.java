@@ -30,7 +30,7 @@ import java.util.List;
 import stubserver.ApiStandIn;
 
 /**
- * Job 11: withdrawing share-coin income (WithdrawRedPackCoinActivity, opened with the "income"
+ * Withdrawing share-coin income (WithdrawRedPackCoinActivity, opened with the "income"
  * the panel shows) and its two logs (ShareCoinDetailActivity).
  */
 @RunWith(RobolectricTestRunner.class)

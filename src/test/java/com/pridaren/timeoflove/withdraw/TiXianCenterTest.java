@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the two withdrawal centres lead to the partner, other-balance and anchor withdrawals.
+ * The two withdrawal centres lead to the partner, other-balance and anchor withdrawals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TiXianCenterTest {

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 10: withdrawing a price tier (Withdrawal3Activity) and its log (Money3DetailsActivity).
+ * Withdrawing a price tier (Withdrawal3Activity) and its log (Money3DetailsActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Withdrawal3Test {
